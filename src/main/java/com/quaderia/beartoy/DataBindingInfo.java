@@ -1,0 +1,7 @@
+package com.quaderia.beartoy;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

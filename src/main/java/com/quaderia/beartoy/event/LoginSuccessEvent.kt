@@ -1,0 +1,6 @@
+package com.quaderia.beartoy.event
+
+/**
+ * 账号登陆成功时发出该event。
+ */
+class LoginSuccessEvent

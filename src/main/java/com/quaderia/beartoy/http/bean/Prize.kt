@@ -1,0 +1,6 @@
+package com.quaderia.beartoy.http.bean
+
+/**
+ * Declares no members, so it carries no fields of its own.
+ */
+class Prize

@@ -1,0 +1,12 @@
+package com.quaderia.beartoy.ui.activity
+
+import com.quaderia.beartoy.ui.adapter.XianxingOrdereAdapter
+import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
+
+class ProductDetailActivityInitListeners31 internal constructor(private val owner: ProductDetailActivityInitListeners3) : XianxingOrdereAdapter.ToYudingListener {
+    override fun toYuding(item: XianxingOrderItemData) {
+        // Passes true because its owner's dialog lists bukuanOrderList; the sibling listener
+        // passes false.
+        ToYudingOrBukuanActivity.start(owner.activity, true, item)
+    }
+}

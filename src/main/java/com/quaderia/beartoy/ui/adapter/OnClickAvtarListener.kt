@@ -1,0 +1,8 @@
+package com.quaderia.beartoy.ui.adapter
+
+/**
+ * Receives the userId of the avatar that was tapped.
+ */
+interface OnClickAvtarListener {
+    fun onClickActar(userId: String)
+}
