@@ -22,7 +22,9 @@ unpack() { # AAR list file, class folder
     done
 }
 runtime=$(unpack "$out/aar-runtime.txt" "$out/classes")
-unpack "$out/aar-test.txt" "$out/test-classes" > /dev/null
+# AARs that only the tests use (Robolectric's androidx.test:monitor).
+tr ':' '\n' < "$out/aar-test.txt" | grep -vxF -f <(tr ':' '\n' < "$out/aar-runtime.txt") | paste -sd: - > "$out/aar-test-only.txt" || true
+unpack "$out/aar-test-only.txt" "$out/test-classes" > /dev/null
 
 # Resources: each AAR's res (those with a package of their own), then the app's, as overlays in that order.
 gen="$out/generated-sources/aapt"; flat="$out/aapt"
