@@ -65,6 +65,6 @@ interface BearBaseView : BaseView {
     * 获取收货地址列表后回调
     * 默认空实现，需要时覆写
     * */
-    fun onGotAddressList(addrList: List<AddressItemData>, showAddressList: Boolean) {
+    fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
     }
 }

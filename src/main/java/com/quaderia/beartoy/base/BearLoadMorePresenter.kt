@@ -64,9 +64,8 @@ abstract class BearLoadMorePresenter<V : BearBaseView> : BearAddrPresenter<V>() 
         return result.total > result.page * result.limit
     }
 
-    protected fun getCurrentPageIndex(): Int {
-        return pageIndex
-    }
+    protected val currentPageIndex: Int
+        get() = pageIndex
 
     protected open fun refreshSomeData() {}
 

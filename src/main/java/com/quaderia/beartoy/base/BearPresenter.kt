@@ -10,7 +10,10 @@ open class BearPresenter<V : BearBaseView> : BasePresenter<V>() {
 
     val DEFAULT_TEXT = "-"
 
+    @get:JvmName("httpModel") @set:JvmName("httpModel")
     var httpModel: HttpModel = getModel(HttpModel::class.java)
+
+    fun getHttpModel(): HttpModel = httpModel
 
     override fun attach(view: V) {
         super.attach(view)

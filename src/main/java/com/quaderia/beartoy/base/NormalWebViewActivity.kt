@@ -14,7 +14,7 @@ import com.just.agentweb.DefaultWebClient
 /**
  * 普通webView页面
  */
-class NormalWebViewActivity : BearBaseActivity<BearPresenter<NormalWebViewActivity>>() {
+class NormalWebViewActivity : BearBaseActivity<BearPresenter<NormalWebViewActivity>>(), BearBaseView {
 
     private lateinit var url: String
     private var finishOnPause: Boolean = false

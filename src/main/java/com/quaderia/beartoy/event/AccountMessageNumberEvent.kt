@@ -5,6 +5,8 @@ class AccountMessageNumberEvent {
     companion object {
         var messageCount = 0
         var cartCount = 0
+        @JvmName("readMessageCount") fun getMessageCount() = messageCount
+        @JvmName("readCartCount") fun getCartCount() = cartCount
 
         /**
          * Overwrites both counts and returns true if either differed, so an identical repeat call

@@ -11,6 +11,6 @@ internal class CompressImagePredicate : CompressionPredicate {
         // An empty path is never compressed; any other non-.gif path is, case-insensitively.
         return if (TextUtils.isEmpty(path)) {
             false
-        } else !path.toLowerCase().endsWith(".gif")
+        } else !path.lowercase().endsWith(".gif")
     }
 }

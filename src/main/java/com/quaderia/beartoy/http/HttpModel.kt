@@ -2728,7 +2728,7 @@ class HttpModel : BaseRemoteModel() {
         orderId: String,
         dvyCompany: String,
         dvyNumber: String,
-        observer: HttpResultSubscriber<Any?>
+        observer: HttpResultSubscriber<Any>
     ): Disposable {
         // The order id is sent under the key "id", not "orderId".
         val map = mutableMapOf(
@@ -2780,7 +2780,7 @@ class HttpModel : BaseRemoteModel() {
 
     fun getSecOrderDetail(
         orderId: String,
-        observer: HttpResultSubscriber<SecOrderBean?>
+        observer: HttpResultSubscriber<SecOrderBean>
     ): Disposable {
         HttpUtils.genRequestMessage("/app/second-order/getOrderDetail/$orderId")
         return service.getSecOrderDetail(orderId)
@@ -2836,7 +2836,7 @@ class HttpModel : BaseRemoteModel() {
         expressName: String,
         expressNo: String,
         remarks: String,
-        observer: HttpResultSubscriber<Any?>
+        observer: HttpResultSubscriber<Any>
     ): Disposable {
         val map = mutableMapOf<String, String>()
         map["id"] = id

@@ -59,7 +59,7 @@ class MyPushReceiver : JPushMessageReceiver() {
             }
         }.run {
             //如果是图片链接
-            if (BearToyExt.isImgUrl(this))
+            if (with(BearToyExt) { isImgUrl() })
                 "[图片]"
             else
                 this

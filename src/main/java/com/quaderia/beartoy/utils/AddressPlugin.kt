@@ -20,6 +20,7 @@ class AddressPlugin(val context: Context, val mPresenter: BearAddrPresenter<*>, 
     private var addAddressDialog: EditAddressDialog? = null
 
     var addrSelectedListener : OnAddrSelectedListener? = null
+    @JvmName("assignAddrSelectedListener") fun setAddrSelectedListener(value: OnAddrSelectedListener?) { addrSelectedListener = value }
 
     fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean, selectedAddressId: String?) {
         // With no addresses, the toast always shows; the blank edit dialog opens only when
@@ -86,11 +87,11 @@ class AddressPlugin(val context: Context, val mPresenter: BearAddrPresenter<*>, 
             })
             // Stays -1 when nothing matches. With no selectedAddressId the default entry is
             // checked, otherwise the entry with that id; if several match, the last index wins.
-            // addressId must be non-null or the !! throws. isChecked is set on the caller's items.
+            // addressId must be non-null or the !! throws. checked is set on the caller's items.
             var checkedIndex = -1
             addrList.forEachIndexed { index, address ->
                 if (((selectedAddressId.isNullOrEmpty()) && address.isDefault) || address.addressId!!.contentEquals(selectedAddressId ?: "")) {
-                    address.isChecked = true
+                    address.checked = true
                     checkedIndex = index
                 }
             }

@@ -49,7 +49,7 @@ object ImageSaveUtils {
 	fun saveFileToAlbum(context: Context, imgUrl: String) {
 		// A GIF is downloaded as its original file rather than decoded to a Bitmap, because
 		// asBitmap keeps only one frame. The suffix check ignores case.
-		if (imgUrl.toLowerCase().endsWith("gif")) {
+		if (imgUrl.lowercase().endsWith("gif")) {
 			val futureTarget: FutureTarget<File> = Glide.with(context).load(imgUrl)
 				.downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
 			// futureTarget.get() blocks until the download finishes, so it runs on the IO
@@ -395,7 +395,7 @@ object ImageSaveUtils {
 					//这里的getItemViewType (int) 会根据不同资源加载对应的布局
 					val holder: RecyclerView.ViewHolder =
 						listAdapter.createViewHolder(view, listAdapter.getItemViewType(i))
-					listAdapter.onBindViewHolder(holder, i)
+					(listAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, i)
 					//设置测量值，但在 滚动中可能会失效
 					holder.itemView.measure(
 						MeasureSpec.makeMeasureSpec(

@@ -18,7 +18,7 @@ object LoginUtils {
         SPUtil.clean("user_id")
         SPUtil.clean("user_nick")
         SPUtil.clean("user_img")
-        CommonConfig.tokenDelegate.token = null
+        CommonConfig.getTokenDelegate().token = null
         LoginStatusUtil.setIsLogin(false)
 
         // If no MainActivity instance exists, only the login screen is started.

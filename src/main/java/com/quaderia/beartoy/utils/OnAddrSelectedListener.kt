@@ -5,7 +5,7 @@ import com.quaderia.beartoy.ui.adapter.data.AddressItemData
 /**
  * Callback that receives the address the user picked.
  */
-interface OnAddrSelectedListener {
+fun interface OnAddrSelectedListener {
 
     fun onAddrSelected(address: AddressItemData)
 }

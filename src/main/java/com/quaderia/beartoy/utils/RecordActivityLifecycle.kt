@@ -48,7 +48,7 @@ object RecordActivityLifecycle : Application.ActivityLifecycleCallbacks {
      */
     fun hasActOpenedBesidesDispatcher(): Boolean {
         activitySet.forEach {
-            if (it !is DispatcherAct)
+            if (it !is DispatcherAct<*>)
                 return true
         }
         return false

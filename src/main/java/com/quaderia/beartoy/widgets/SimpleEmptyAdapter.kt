@@ -2,7 +2,9 @@ package com.quaderia.beartoy.widgets
 
 import android.content.Context
 
+import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
 
 import com.quaderia.base.lib.base.BaseDataAdapter
 import com.quaderia.base.lib.base.DataBindVH
@@ -69,6 +71,8 @@ abstract class SimpleEmptyAdapter<T>(mContext: Context, mData: List<T> = arrayLi
     open fun getMyItemViewType(position: Int): Int{
         return VIEW_ITEM
     }
+
+    protected fun getColor(@ColorRes colorId: Int): Int = ContextCompat.getColor(mContext, colorId)
 
     /**
      * Empty data still reports one row, which getDefItemViewType maps to VIEW_EMPTY; 0 items gives

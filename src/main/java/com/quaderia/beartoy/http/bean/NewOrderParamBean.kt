@@ -8,7 +8,7 @@ class NewOrderParamBean {
     /**
      * Starts as an empty list, never null; userAddrId, by contrast, starts null.
      */
-    var baskets: List<Basket> = ArrayList()
+    var baskets: MutableList<Basket> = ArrayList()
     var userId = ""
     var phone: String? = ""
 

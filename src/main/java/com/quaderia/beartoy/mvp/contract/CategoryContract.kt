@@ -5,8 +5,8 @@ import com.quaderia.beartoy.ui.adapter.data.CategoryData
 
 interface CategoryContract {
     interface CategoryView : BearBaseView {
-        fun showFocusList(list: MutableList<CategoryData>)
-        fun showUnFocusList(list: MutableList<CategoryData>)
+        fun showFocusList(list: List<CategoryData>)
+        fun showUnFocusList(list: List<CategoryData>)
         fun onAddCategoryDone(categoryId: String, success: Boolean)
         fun onDeleteCategoryDone(categoryId: String, success: Boolean)
     }

@@ -27,12 +27,12 @@ interface ChatContract {
         fun sendMessage(isSale: Boolean, secId: String, chatUserId: String, message: String,
                         msgType: String)
 
-        fun sendImages(isSale: Boolean, secId: String, chatUserId: String, uris: MutableList<Uri>)
+        fun sendImages(isSale: Boolean, secId: String, chatUserId: String, uris: List<Uri>)
 
         /**
          * Like sendImages, but each uri carries its own file info.
          */
-        fun sendImagesWithInfo(isSale: Boolean, secId: String, chatUserId: String, uriWithInfos: MutableList<FileUriWithInfo>)
+        fun sendImagesWithInfo(isSale: Boolean, secId: String, chatUserId: String, uriWithInfos: List<FileUriWithInfo>)
     }
 
 }

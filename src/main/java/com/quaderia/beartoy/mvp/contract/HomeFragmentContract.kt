@@ -85,7 +85,7 @@ interface HomeFragmentContract {
         /**
          * 显示 动态+消息 列表
          */
-        fun onGotContentList(isFirstPage: Boolean, list: List<BKMessageItemData>)
+        fun onGotContentList(refresh: Boolean, list: List<BKMessageItemData>)
 
         /**
          * 显示我关注的分类列表

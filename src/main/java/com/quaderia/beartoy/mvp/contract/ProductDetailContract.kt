@@ -45,7 +45,7 @@ interface ProductDetailContract {
     open interface IProductDetailPresenter {
         fun getProductDetail(productId: String)
         fun handleSkuChanged(
-            skuList: MutableList<SkuOutItemData>,
+            skuList: List<SkuOutItemData>,
             selectedSku: ProductDetailViewData.SkuInfo?
         )
 

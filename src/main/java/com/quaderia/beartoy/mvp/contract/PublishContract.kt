@@ -43,17 +43,17 @@ interface PublishContract {
          */
         fun publishSell(
             saleId: String?, secondType: Int, goodsDesc: String?,
-            imgs: MutableList<SelectImageData>, bkProdId: String?,
+            imgs: List<SelectImageData>, bkProdId: String?,
             gasOrderId: String?, gasOrderType: Int?, orderItemId: String?,
-            otherParams: MutableList<SecPublishParam>
+            otherParams: List<SecPublishParam>
         )
 
         /**
          * bkProdId is required here, unlike in publishSell.
          */
         fun publishBuy(
-            saleId: String?, goodsDesc: String?, imgs: MutableList<SelectImageData>,
-            bkProdId: String, otherParams: MutableList<SecPublishParam>
+            saleId: String?, goodsDesc: String?, imgs: List<SelectImageData>,
+            bkProdId: String, otherParams: List<SecPublishParam>
         )
         fun getSaleDetail(saleId: String, type: Int)
         fun getShopOrderItemInfo(orderItemId: String)

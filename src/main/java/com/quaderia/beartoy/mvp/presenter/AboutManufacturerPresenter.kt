@@ -92,7 +92,7 @@ class AboutManufacturerPresenter :
             mDisposable =
                 getHttpModel().getManufacturerDetail(
                     manufacturerId,
-                    object : HttpResultSubscriber<ManufactureDetailBean?>() {
+                    object : HttpResultSubscriber<ManufactureDetailBean>() {
                         override fun onSuccess(result: ManufactureDetailBean?) {
                             // The indicator is hidden before the null check so a null body cannot
                             // leave it spinning.
@@ -154,7 +154,7 @@ class AboutManufacturerPresenter :
         if (isNullOrDisposed(bDisposable)) {
             mView.showLoading("")
             bDisposable = getHttpModel().getBrandDetail(
-                brandId, object : HttpResultSubscriber<BrandDetailBean?>() {
+                brandId, object : HttpResultSubscriber<BrandDetailBean>() {
                     override fun onSuccess(result: BrandDetailBean?) {
                         mView.hideLoading()
                         if (result == null) return
@@ -238,7 +238,7 @@ class AboutManufacturerPresenter :
         if (isNullOrDisposed(cDisposable)) {
             mView.showLoading("")
             cDisposable = getHttpModel().getBrandChildDetail(
-                brandChildId, object : HttpResultSubscriber<BrandChildDetailBean?>() {
+                brandChildId, object : HttpResultSubscriber<BrandChildDetailBean>() {
                     override fun onSuccess(result: BrandChildDetailBean?) {
                         mView.hideLoading()
                         if (result == null) return
@@ -293,7 +293,7 @@ class AboutManufacturerPresenter :
         if (isNullOrDisposed(wDisposable)) {
             mView.showLoading("")
             wDisposable = getHttpModel().getWorksDetail(
-                workId, object : HttpResultSubscriber<WorksDetailBean?>() {
+                workId, object : HttpResultSubscriber<WorksDetailBean>() {
                     override fun onSuccess(result: WorksDetailBean?) {
                         mView.hideLoading()
                         if (result == null) {
@@ -346,7 +346,7 @@ class AboutManufacturerPresenter :
         if (isNullOrDisposed(rDisposable)) {
             mView.showLoading("")
             rDisposable = getHttpModel().getRoleDetail(
-                roleId, object : HttpResultSubscriber<RoleDetailBean?>() {
+                roleId, object : HttpResultSubscriber<RoleDetailBean>() {
                     override fun onSuccess(result: RoleDetailBean?) {
                         mView.hideLoading()
                         if (result == null) return
@@ -400,7 +400,7 @@ class AboutManufacturerPresenter :
             mView.showLoading("")
             fDisposable = getHttpModel().followBk(id, 5.toString(),
                 follow,
-                object : HttpResultSubscriber<Any?>() {
+                object : HttpResultSubscriber<Any>() {
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()
                         // The view is told the requested follow state on both success and failure,
@@ -436,7 +436,7 @@ class AboutManufacturerPresenter :
             val param = mutableMapOf("bkWorkId" to bkWorkId)
             getReviewDisposable = getHttpModel().getBKReviewList(
                 1, 5, param,
-                object : HttpResultSubscriber<Pager<BKReviewBean>?>() {
+                object : HttpResultSubscriber<Pager<BKReviewBean>>() {
                     // A null pager still produces a call with an empty list, so the view always
                     // receives exactly one callback.
                     override fun onSuccess(result: Pager<BKReviewBean>?) {
@@ -448,12 +448,12 @@ class AboutManufacturerPresenter :
                                     data.creatorImg,
                                     data.creatorName ?: "",
                                     true,
-                                    contentStr = data.titleName ?: "",
-                                    createTs = data.createTime,
+                                    content = data.titleName ?: "",
+                                    time = data.createTime,
                                     zanCount = data.likeCount,
                                     commentCount = data.commentCount,
-                                    isZan = data.isLike,
-                                    isSelf = (data.createBy as String)
+                                    hasZan = data.isLike,
+                                    isMyReview = (data.createBy as String)
                                         .contentEquals(SPUtil.getString(SPUtil.USER_ID))
                                 )
                                 // titleImg is a comma-separated list of image URLs. Each piece
@@ -486,7 +486,7 @@ class AboutManufacturerPresenter :
         if (isNullOrDisposed(zanDisposable)) {
             mView.showLoading("")
             zanDisposable = getHttpModel().setBKReviewZan(reviewId, isZan,
-                object : HttpResultSubscriber<Any?>() {
+                object : HttpResultSubscriber<Any>() {
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()
                         mView.onSetReviewZanDone(true, isZan, position)
@@ -543,8 +543,8 @@ class AboutManufacturerPresenter :
 
         addDisposable(
             getHttpModel().getProductBKList(
-                page, map = map,
-                subscriber = object : HttpResultSubscriber<Pager<ProductBKListBean>?>() {
+                page, param = map,
+                observer = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
                     override fun onSuccess(result: Pager<ProductBKListBean>?) {
                         // With no pager, both refresh and load-more states are ended, because this
                         // path serves both page 1 and later pages.
@@ -590,8 +590,8 @@ class AboutManufacturerPresenter :
         addIdToParam(map)
         addDisposable(
             getHttpModel().getBKOnSaleList(
-                page, map = map,
-                subscriber = object : HttpResultSubscriber<Pager<ProductListBean>?>() {
+                page, param = map,
+                observer = object : HttpResultSubscriber<Pager<ProductListBean>>() {
                     override fun onSuccess(result: Pager<ProductListBean>?) {
                         if (result == null) {
                             onResultNull()
@@ -629,7 +629,7 @@ class AboutManufacturerPresenter :
         addDisposable(
             getHttpModel().secSaleSearch(
                 page, outType, id,
-                object : HttpResultSubscriber<Pager<DetailGoodsData>?>() {
+                object : HttpResultSubscriber<Pager<DetailGoodsData>>() {
                     override fun onSuccess(result: Pager<DetailGoodsData>?) {
                         if (result == null) {
                             onResultNull()
@@ -657,7 +657,7 @@ class AboutManufacturerPresenter :
         addDisposable(
             getHttpModel().gasBkMachineList(
                 page, outType, id,
-                object : HttpResultSubscriber<Pager<MachineListBean>?>() {
+                object : HttpResultSubscriber<Pager<MachineListBean>>() {
                     override fun onSuccess(result: Pager<MachineListBean>?) {
                         if (result == null) {
                             onResultNull()
@@ -700,8 +700,8 @@ class AboutManufacturerPresenter :
 
         addDisposable(
             getHttpModel().getBKReviewList(
-                page, map = map,
-                subscriber = object : HttpResultSubscriber<Pager<BKReviewBean>?>() {
+                page, param = map,
+                observer = object : HttpResultSubscriber<Pager<BKReviewBean>>() {
                     override fun onSuccess(result: Pager<BKReviewBean>?) {
                         if (result == null) {
                             onResultNull()
@@ -714,12 +714,12 @@ class AboutManufacturerPresenter :
                                 it.creatorImg,
                                 it.creatorName ?: "",
                                 true,
-                                contentStr = it.titleName ?: "",
-                                createTs = it.createTime,
+                                content = it.titleName ?: "",
+                                time = it.createTime,
                                 zanCount = it.likeCount,
                                 commentCount = it.commentCount,
-                                isZan = it.isLike,
-                                isSelf = (it.createBy as String)
+                                hasZan = it.isLike,
+                                isMyReview = (it.createBy as String)
                                     .contentEquals(SPUtil.getString(SPUtil.USER_ID))
                             )
                             it.titleImg.split(",").forEach {

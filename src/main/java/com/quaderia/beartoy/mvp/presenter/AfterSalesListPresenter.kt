@@ -18,7 +18,7 @@ class AfterSalesListPresenter : BearLoadMorePresenter<AfterSalesOrderListContrac
      */
     private fun getList(pageIndex: Int) {
         val disposable =
-            getHttpModel().getAfterSaleList(pageIndex, object : HttpResultSubscriber<Pager<AfterSaleListBean>?>() {
+            getHttpModel().getAfterSaleList(pageIndex, object : HttpResultSubscriber<Pager<AfterSaleListBean>>() {
                 override fun onSuccess(result: Pager<AfterSaleListBean>?) {
                     // A null page ends both the refresh and the load-more state with false flags,
                     // and nothing is shown.

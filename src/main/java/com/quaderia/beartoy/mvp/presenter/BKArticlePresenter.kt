@@ -24,7 +24,7 @@ class BKArticlePresenter : BearLoadMorePresenter<BKArticleContract.BKArticleView
     override fun getDetail(id: String) {
         this.id = id
         mView.showLoading("")
-        addDisposable(getHttpModel().getReviewDetail(id, object : HttpResultSubscriber<ReviewDetailBean?>() {
+        addDisposable(getHttpModel().getReviewDetail(id, object : HttpResultSubscriber<ReviewDetailBean>() {
             override fun onSuccess(result: ReviewDetailBean?) {
                 mView.hideLoading()
                 if (result == null) {
@@ -74,7 +74,7 @@ class BKArticlePresenter : BearLoadMorePresenter<BKArticleContract.BKArticleView
 
     override fun collect(id: String, collect: Boolean) {
         mView.showLoading("")
-        addDisposable(getHttpModel().collectReview(id, collect, object : HttpResultSubscriber<Any?>() {
+        addDisposable(getHttpModel().collectReview(id, collect, object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 // The requested state is passed back on success and on failure, so the view can
@@ -91,7 +91,7 @@ class BKArticlePresenter : BearLoadMorePresenter<BKArticleContract.BKArticleView
 
     override fun getCommentList(id: String, page: Int) {
         mView.showLoading("")
-        addDisposable(getHttpModel().reviewGetCommentList(id, page, object : HttpResultSubscriber<Pager<ProductBKCommentBean>?>() {
+        addDisposable(getHttpModel().reviewGetCommentList(id, page, object : HttpResultSubscriber<Pager<ProductBKCommentBean>>() {
             override fun onSuccess(result: Pager<ProductBKCommentBean>?) {
                 mView.hideLoading()
                 // A null page ends both the refresh and the load-more states as failed.
@@ -148,7 +148,7 @@ class BKArticlePresenter : BearLoadMorePresenter<BKArticleContract.BKArticleView
 
     override fun zanComment(commId: String, zan: Boolean, position: Int) {
         mView.showLoading("")
-        addDisposable(getHttpModel().reviewZanComment(commId, zan, object : HttpResultSubscriber<Any?>() {
+        addDisposable(getHttpModel().reviewZanComment(commId, zan, object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 // The row position is returned so the view updates only that comment.
@@ -166,7 +166,7 @@ class BKArticlePresenter : BearLoadMorePresenter<BKArticleContract.BKArticleView
 
     override fun sendComment(id: String, commText: String, pId: String?) {
         mView.showLoading("")
-        addDisposable(getHttpModel().reviewCreateComment(id, commText, pId, object : HttpResultSubscriber<Any?>() {
+        addDisposable(getHttpModel().reviewCreateComment(id, commText, pId, object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.onCommentDone(true)

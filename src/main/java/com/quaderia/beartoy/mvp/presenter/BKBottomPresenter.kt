@@ -71,8 +71,8 @@ class BKBottomPresenter : BearLoadMorePresenter<BkBottomListContract.BkBottomLis
         addIdToParam(map)
         // The all, sale and review lists pass the filter as a query map built by addIdToParam. The
         // twohands and gashapon lists pass outType and id directly.
-        addDisposable(httpModel.getProductBKList(page, params = map,
-            subscriber = object : HttpResultSubscriber<Pager<ProductBKListBean>>(){
+        addDisposable(httpModel.getProductBKList(page, param = map,
+            observer = object : HttpResultSubscriber<Pager<ProductBKListBean>>(){
                 override fun onSuccess(result: Pager<ProductBKListBean>?) {
                     if(result == null){
                         onResultNull()
@@ -111,8 +111,8 @@ class BKBottomPresenter : BearLoadMorePresenter<BkBottomListContract.BkBottomLis
     private fun getSaleList(page: Int){
         val map = HashMap<String, String>()
         addIdToParam(map)
-        addDisposable(httpModel.getBKOnSaleList(page, params = map,
-            subscriber = object : HttpResultSubscriber<Pager<ProductListBean>>(){
+        addDisposable(httpModel.getBKOnSaleList(page, param = map,
+            observer = object : HttpResultSubscriber<Pager<ProductListBean>>(){
                 override fun onSuccess(result: Pager<ProductListBean>?) {
                     if(result == null){
                         onResultNull()
@@ -210,8 +210,8 @@ class BKBottomPresenter : BearLoadMorePresenter<BkBottomListContract.BkBottomLis
     private fun getReviewList(page: Int){
         val map = HashMap<String, String>()
         addIdToParam(map)
-        addDisposable(httpModel.getBKReviewList(page, params = map,
-            subscriber = object : HttpResultSubscriber<Pager<BKReviewBean>>(){
+        addDisposable(httpModel.getBKReviewList(page, param = map,
+            observer = object : HttpResultSubscriber<Pager<BKReviewBean>>(){
                 override fun onSuccess(result: Pager<BKReviewBean>?) {
                     if(result == null){
                         onResultNull()

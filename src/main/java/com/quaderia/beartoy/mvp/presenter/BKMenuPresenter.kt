@@ -70,7 +70,7 @@ class BKMenuPresenter : BearPresenter<BKMenuContract.BKMenuView>(),
                     0, 3 -> {
                         val rightData = ArrayList<BKSetRightItemData>()
                         for (bean in result) {
-                            rightData.add(BKSetRightItemData(bean.label, null, bean.img, bean.id))
+                            rightData.add(BKSetRightItemData(bean.label, "", bean.img, bean.id))
                             val childrenBeanList: List<BkMenuBean>? = bean.children
                             if (childrenBeanList == null || childrenBeanList.isEmpty()) {
                                 continue
@@ -167,7 +167,7 @@ class BKMenuPresenter : BearPresenter<BKMenuContract.BKMenuView>(),
         val it = searchResult!![leftIndex]
         if (it.children != null) {
             for (childrenBean in it.children!!) {
-                rightData.add(BKSetRightItemData(childrenBean.label, null, childrenBean.img, childrenBean.id))
+                rightData.add(BKSetRightItemData(childrenBean.label, "", childrenBean.img, childrenBean.id))
                 if (childrenBean.children == null || childrenBean.children!!.isEmpty()) {
                     continue
                 }

@@ -186,7 +186,7 @@ class BkCreateReviewPresenter :
         mView.showLoading("")
         addDisposable(
             getHttpModel().secRefundBuyerAppeal(refundId, content, imgs,
-                object : HttpResultSubscriber<Any>() {
+                object : HttpResultSubscriber<Any?>() {
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()
                         mView.onAppealDone(true)
@@ -222,7 +222,7 @@ class BkCreateReviewPresenter :
         mView.showLoading("")
         addDisposable(
             getHttpModel().secRefundDisagreeApply(refundId, content, imgs,
-                object : HttpResultSubscriber<Any>() {
+                object : HttpResultSubscriber<Any?>() {
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()
                         mView.onDisagreeDone(true)
@@ -341,7 +341,7 @@ class BkCreateReviewPresenter :
         mView.showLoading("")
         addDisposable(
             getHttpModel().secRefundShowProof(refundId, content, imgs,
-                object : HttpResultSubscriber<Any>() {
+                object : HttpResultSubscriber<Any?>() {
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()
                         mView.onShowProofDone(true)
@@ -359,7 +359,7 @@ class BkCreateReviewPresenter :
         mView.showLoading("")
         addDisposable(
             getHttpModel().secRefundCommitMsg(refundId, content, imgs,
-                object : HttpResultSubscriber<Any>() {
+                object : HttpResultSubscriber<Any?>() {
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()
                         mView.onSecRefundMsgCommitDone(true)

@@ -30,7 +30,7 @@ class BkMyFollowPresenter : BearLoadMorePresenter<BkMyFollowContract.BkMyFollowV
      */
     override fun refreshData() {
         getMsgList(1)
-        if (mView.isMyFollow) {
+        if (mView.isMyFollow()) {
             getMyFollowCategory()
         }
     }
@@ -41,12 +41,12 @@ class BkMyFollowPresenter : BearLoadMorePresenter<BkMyFollowContract.BkMyFollowV
 
     private fun getMsgList(page: Int) {
         // isMySubscribe is checked first, so it wins over isMyFollow when both are set.
-        if (mView.isMySubscribe) {
-            val filters = linkedMapOf<String, String?>().apply {
+        if (mView.isMySubscribe()) {
+            val filters = linkedMapOf<String, String>().apply {
                 this["subscribeFlag"] = "1"
             }
-            addDisposable(getHttpModel().getProductBKList(page, params = filters
-                    , subscriber = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
+            addDisposable(getHttpModel().getProductBKList(page, param = filters
+                    , observer = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
                 override fun onSuccess(result: Pager<ProductBKListBean>?) {
                     // A null pager ends both the refresh and load-more indicators and leaves the
                     // list as it was.
@@ -85,12 +85,12 @@ class BkMyFollowPresenter : BearLoadMorePresenter<BkMyFollowContract.BkMyFollowV
         } else {
             // In follow mode with no category chosen, no request is made. An empty first page is
             // reported as a successful load.
-            if (mView.isMyFollow && mView.categoryData() == null) {
+            if (mView.isMyFollow() && mView.categoryData() == null) {
                 mView.onGotContentList(true, arrayListOf())
                 onLoadDataDone(true, false)
             } else {
                 // the selected category id is passed in the slot that matches its type (0, 1, 2, 5)
-                getHttpModel().getBKMsgList(page, false, mView.isMyFollow,
+                getHttpModel().getBKMsgList(page, false, mView.isMyFollow(),
                         mView.categoryData()?.takeIf { it.type == 0 }?.id,
                         mView.categoryData()?.takeIf { it.type == 1 }?.id,
                         mView.categoryData()?.takeIf { it.type == 2 }?.id,
@@ -112,7 +112,7 @@ class BkMyFollowPresenter : BearLoadMorePresenter<BkMyFollowContract.BkMyFollowV
                                     this.userName = it.prodName ?: ""
                                     // A missing createTime is formatted from an empty string.
                                     this.time = RelativeDateFormat.format(it.createTime ?: "")
-                                    this.subscribed = (it.isSubscribe ?: false)
+                                    this.isSubscribed = (it.isSubscribe ?: false)
                                     this.type = it.bkMsgType ?: 0
                                     this.text = it.msgContent ?: ""
                                     // msgImg is a comma-separated list. "a,b,c,d" gives mainImg

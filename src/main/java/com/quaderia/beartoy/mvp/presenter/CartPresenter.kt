@@ -11,7 +11,7 @@ import com.quaderia.beartoy.ui.adapter.data.CartItemData
 import com.quaderia.beartoy.ui.enum_.OpenState
 import io.reactivex.disposables.Disposable
 
-class CartPresenter : BearLoadMorePresenter<CartContract.CartView?>(), CartContract.ICartPresenter {
+class CartPresenter : BearLoadMorePresenter<CartContract.CartView>(), CartContract.ICartPresenter {
     private var cartListDisposable: Disposable? = null
     private var updateDisposable: Disposable? = null
     private var removeDisposable: Disposable? = null
@@ -39,8 +39,8 @@ class CartPresenter : BearLoadMorePresenter<CartContract.CartView?>(), CartContr
                     }
                     val list = result.list
                     //正常的
-                    val normalList: MutableList<CartItemData?> = ArrayList()
-                    val otherList: MutableList<CartItemData?> = ArrayList()
+                    val normalList: MutableList<CartItemData> = ArrayList()
+                    val otherList: MutableList<CartItemData> = ArrayList()
                     var i = 0
                     var bean: CartBean
                     while (i < list!!.size) {
@@ -74,12 +74,12 @@ class CartPresenter : BearLoadMorePresenter<CartContract.CartView?>(), CartContr
                             bean.fullPrice,
                             bean.price,
                             bean.vipDiscounts ?: 0.0,
-                            null,
+                            "",
                             null,
                             bean.basketEnable ?: true,
                             false,
                             bean.actualStocks ?: -1,
-                            null
+                            ""
                         )
                         // buyState -2, 0 and 1 go to the first list passed to showCartList. Any
                         // other value, including null, goes to the second list. The order from the
@@ -128,7 +128,7 @@ class CartPresenter : BearLoadMorePresenter<CartContract.CartView?>(), CartContr
         mView!!.showLoading("")
         updateDisposable = getHttpModel().updateCartInfo(
             idInCart, newCount,
-            object : HttpResultSubscriber<Any?>() {
+            object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     mView!!.hideLoading()
                     // Both outcomes pass oldCount, not newCount, back with idInCart.
@@ -151,7 +151,7 @@ class CartPresenter : BearLoadMorePresenter<CartContract.CartView?>(), CartContr
         }
         mView!!.showLoading("")
         removeDisposable = getHttpModel().removeSkuFromCart(idInCart,
-            object : HttpResultSubscriber<Any?>() {
+            object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     mView!!.hideLoading()
                     mView!!.onRemoveProductFinish(true, isYuDing, position)
@@ -166,13 +166,13 @@ class CartPresenter : BearLoadMorePresenter<CartContract.CartView?>(), CartContr
     }
 
     //批量删除购物车商品
-    override fun batRemoveProductFromCart(ids: List<String>) {
+    override fun batRemoveProductFromCart(ids: MutableList<String>) {
         // This call has no in-flight guard, so each call starts its own request.
         mView!!.showLoading("")
         addDisposable(
             getHttpModel().removeBatSkuFromCart(
                 ids,
-                object : HttpResultSubscriber<Any?>() {
+                object : HttpResultSubscriber<Any>() {
                     override fun onSuccess(result: Any?) {
                         mView!!.hideLoading()
                         mView!!.onBatRemoveDone(true)

@@ -166,7 +166,7 @@ class ChatPresenter : BearPresenter<ChatContract.ChatActView>(), ChatContract.IC
         addDisposable(getHttpModel().getSecMessageList(page, 60, if (isSale) 1 else 2, secId, chatUserId, ownerId, null,
                 object : HttpResultSubscriber<Pager<SecMessageBean>>() {
                     override fun onSuccess(result: Pager<SecMessageBean>?) {
-                        mView.refreshView?.finishRefresh()
+                        mView.getRefreshView()?.finishRefresh()
                         result ?: return
                         if (!result.list.isNullOrEmpty()) {
                             // The page only advances on a non-empty result. If pageIndex is 2 and
@@ -202,7 +202,7 @@ class ChatPresenter : BearPresenter<ChatContract.ChatActView>(), ChatContract.IC
                     }
 
                     override fun onFailure(error: HttpError?, e: Exception) {
-                        mView.refreshView?.finishRefresh()
+                        mView.getRefreshView()?.finishRefresh()
                     }
 
                 }))

@@ -67,8 +67,8 @@ class ExpressInfoPresenter : BearPresenter<ExpressInfoContract.ExpressInfoView>(
                         val list3 = ArrayList<ExpressInfoItemData>()
                         // Steps are shown in the reverse of the order received.
                         list2.reversed().forEach {
-                            list3.add(ExpressInfoItemData(R.drawable.home_tab3, null, it.acceptTime ?: "", it.acceptStation
-                                    ?: "", 2, null))
+                            list3.add(ExpressInfoItemData(R.drawable.home_tab3, "", it.acceptTime ?: "", it.acceptStation
+                                    ?: ""))
                         }
                         mView.showExpressInfo(list3)
                     }
@@ -113,8 +113,8 @@ class ExpressInfoPresenter : BearPresenter<ExpressInfoContract.ExpressInfoView>(
                         // A missing tracesList leaves the list empty. The empty list is still
                         // passed to the view.
                         result.orderExpress?.tracesList?.reversed()?.forEach {
-                            list2.add(ExpressInfoItemData(R.drawable.home_tab3, null, it.acceptTime ?: "", it.acceptStation
-                                    ?: "", 2, null))
+                            list2.add(ExpressInfoItemData(R.drawable.home_tab3, "", it.acceptTime ?: "", it.acceptStation
+                                    ?: ""))
                         }
                         mView.showExpressInfo(list2)
                     }

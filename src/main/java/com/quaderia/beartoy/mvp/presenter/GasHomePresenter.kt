@@ -24,7 +24,7 @@ class GasHomePresenter : BearPresenter<GasHomeContract.GasHomeView>(),GasHomeCon
                     mView.hideLoading()
                 }
 
-                override fun onSuccess(result: MutableList<GasRuleBean>?) {
+                override fun onSuccess(result: List<GasRuleBean>?) {
                     mView.hideLoading()
                     if (result != null) {
                         // showGasAnn runs once per returned item. A null or empty result never
@@ -47,7 +47,7 @@ class GasHomePresenter : BearPresenter<GasHomeContract.GasHomeView>(),GasHomeCon
                     mView.hideLoading()
                 }
 
-                override fun onSuccess(result: MutableList<GasRuleBean>?) {
+                override fun onSuccess(result: List<GasRuleBean>?) {
                     mView.hideLoading()
                     val list = mutableListOf<GameRuleItemData>()
                     if (result != null) {
@@ -73,7 +73,7 @@ class GasHomePresenter : BearPresenter<GasHomeContract.GasHomeView>(),GasHomeCon
             override fun onFailure(error: HttpError?, e: Exception) {
             }
 
-            override fun onSuccess(result: MutableList<DebrisBean>?) {
+            override fun onSuccess(result: List<DebrisBean>?) {
                 if (result==null)return
                 mView.showDebrisNotify(result)
 

@@ -36,7 +36,7 @@ class GasThemePresenter : BearLoadMorePresenter<ThemeListContract.GasThemeListVi
                     mView.hideLoading()
                 }
 
-                override fun onSuccess(result: MutableList<GasRuleBean>?) {
+                override fun onSuccess(result: List<GasRuleBean>?) {
                     mView.hideLoading()
                     val list = mutableListOf<GameRuleItemData>()
                     if (result != null) {
@@ -65,7 +65,7 @@ class GasThemePresenter : BearLoadMorePresenter<ThemeListContract.GasThemeListVi
             override fun onFailure(error: HttpError?, e: Exception) {
             }
 
-            override fun onSuccess(result: MutableList<GasBannerBean>?) {
+            override fun onSuccess(result: List<GasBannerBean>?) {
                 // A null result leaves the current banner untouched. An empty list still replaces
                 // it with nothing.
                 if (result==null)return

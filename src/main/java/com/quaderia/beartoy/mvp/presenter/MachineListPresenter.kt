@@ -34,7 +34,7 @@ class MachineListPresenter : BearLoadMorePresenter<MachineListContract.MachineLi
 
     private fun getList(page: Int) {
         addDisposable(getHttpModel().getMachineList(themeId, page, object :
-                HttpResultSubscriber<Pager<MachineListBean>?>() {
+                HttpResultSubscriber<Pager<MachineListBean>>() {
             override fun onFailure(error: HttpError?, e: Exception) {
                 // A failed page is reported as unsuccessful with no more data.
                 onLoadDataDone(false, true)
@@ -64,7 +64,7 @@ class MachineListPresenter : BearLoadMorePresenter<MachineListContract.MachineLi
                     data.prizeProgress = it.drawProgress ?: 0//"抽赏进度"
                     // If both normalSum and drawProgress are missing, both default to 0, so the
                     // item counts as sold out.
-                    data.soldOut = data.prizeCount == data.prizeProgress
+                    data.isSoldOut = data.prizeCount == data.prizeProgress
                     // The countdown start is set only for time-limited machines that also pass
                     // DateUtils.currentBeforeTheTime on timeLimitStart. Otherwise it keeps its
                     // default.

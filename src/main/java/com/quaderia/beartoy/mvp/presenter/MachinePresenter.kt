@@ -79,7 +79,7 @@ class MachinePresenter : BearLoadMorePresenter<MachineContract.MachineView>(), M
                                     4 -> DebrisType.C
                                     else -> DebrisType.S
                                 },
-                                starNum = it.debrisNum ?: 0,
+                                debrisCount = it.debrisNum ?: 0,
                                 debrisName = it.debrisName
                             )
                         )
@@ -324,8 +324,8 @@ class MachinePresenter : BearLoadMorePresenter<MachineContract.MachineView>(), M
         (if (dieDieRule) bean.stagePrizeMsgList else bean.normalPrizeMsgList)
             ?.forEach {
                 val rewardItem = RewardInfoItemData(
-                    totalCount = it.count() ?: 0,
-                    remainCount = (it.count() ?: 0) - (it.progress() ?: 0)
+                    count = it.count() ?: 0,
+                    progress = (it.count() ?: 0) - (it.progress() ?: 0)
                 )
                 // Names outside A to M are dropped from the list.
                 when (it.name()) {

@@ -33,7 +33,7 @@ class MainPresenter : BearPresenter<MainContract.MainView>(), MainContract.IMain
      * 获取我关注的标签列表<br>
      */
     override fun getMyFollowTags() {
-        getHttpModel().getMyFollowTagList(object : HttpResultSubscriber<List<UserCategoryBean>?>() {
+        getHttpModel().getMyFollowTagList(object : HttpResultSubscriber<List<UserCategoryBean>>() {
             override fun onSuccess(result: List<UserCategoryBean>?) {
             }
 
@@ -48,7 +48,7 @@ class MainPresenter : BearPresenter<MainContract.MainView>(), MainContract.IMain
      */
     override fun logout() {
         mView.showLoading("")
-        addDisposable(getHttpModel().logout(object : HttpResultSubscriber<Any?>() {
+        addDisposable(getHttpModel().logout(object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.onLogoutDone()
@@ -66,7 +66,7 @@ class MainPresenter : BearPresenter<MainContract.MainView>(), MainContract.IMain
         if (!LoginStatusUtil.isLogin()) {
             return
         }
-        addDisposable(getHttpModel().getUserNumber(object : HttpResultSubscriber<UserNumberBean?>() {
+        addDisposable(getHttpModel().getUserNumber(object : HttpResultSubscriber<UserNumberBean>() {
             override fun onSuccess(result: UserNumberBean?) {
                 if (result == null) return
 
@@ -91,16 +91,16 @@ class MainPresenter : BearPresenter<MainContract.MainView>(), MainContract.IMain
         // buyState 0 fills deposit and full-payment prices. buyState 1 fills replenishment fields.
         // Any other value fills only the shared fields.
         addDisposable(getHttpModel().getFormerOrderList(buyState,
-                object : HttpResultSubscriber<List<FormerOrderListBean>?>() {
+                object : HttpResultSubscriber<List<FormerOrderListBean>>() {
                     override fun onSuccess(result: List<FormerOrderListBean>?) {
                         val list = mutableListOf<XianxingOrderItemData>()
                         // A null result reaches the view as an empty list.
                         result?.forEach {
                             val data = XianxingOrderItemData(it.pic, it.prodName,
                                     it.skuName ?: "sku未知", it.beforePrice, it.beforeDeduction,
-                                    it.orderNumber, prodId = it.prodId, skuId = it.skuId,
-                                    prizeProgress = it.prodCount, prizePic = it.pic,
-                                    extDiscount = it.payUseCount,
+                                    it.orderNumber, productId = it.prodId, skuId = it.skuId,
+                                    count = it.prodCount, pic = it.pic,
+                                    payUseCount = it.payUseCount,
                                     notifyItemId = it.notifyItemId ?: "")
                             data.vipDiscount = it.vipDiscounts
                             data.buyStatus = it.buyStatus

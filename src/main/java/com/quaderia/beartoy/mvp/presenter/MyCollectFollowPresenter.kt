@@ -578,7 +578,7 @@ class MyCollectFollowPresenter : BearLoadMorePresenter<MyCollectFollowContract.M
         data.userImage = bean.userIcon ?: ""
         data.userName = bean.userName ?: ""
         // The vip flag is always true for these items.
-        data.vip = true
+        data.isVip = true
         data.time = RelativeDateFormat.format(bean.createTime)
         data.commentContent = bean.content ?: ""
         data.zanCount = bean.likeCount

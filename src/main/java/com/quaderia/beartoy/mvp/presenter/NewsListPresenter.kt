@@ -37,9 +37,9 @@ class NewsListPresenter: BearLoadMorePresenter<HomeFragmentContract.NewsView>(),
         // Subscribed mode reads product entries instead of messages, so its items are built with
         // view type 1 rather than 0.
         if (mView.isMySubscribe()) {
-            val params = mutableMapOf<String, String?>()
+            val params = mutableMapOf<String, String>()
             params["subscribeFlag"] = "1"
-            val disposable = httpModel.getProductBKList(page, params = params, subscriber = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
+            val disposable = httpModel.getProductBKList(page, param = params, observer = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
                 override fun onSuccess(result: Pager<ProductBKListBean>?) {
                     // A null body ends both the refresh and load-more indicators, because either
                     // kind of call may be in progress.
@@ -83,11 +83,11 @@ class NewsListPresenter: BearLoadMorePresenter<HomeFragmentContract.NewsView>(),
             }
             // The selected category's type decides which filter receives its id
             httpModel.getBKMsgList(page, mView.isHot(), mView.isMyFollow(),
-                productId = if (mView.categoryData()?.type == 0) mView.categoryData()!!.id else null,
+                workId = if (mView.categoryData()?.type == 0) mView.categoryData()!!.id else null,
                 brandId = if (mView.categoryData()?.type == 1) mView.categoryData()!!.id else null,
-                classifyId = if (mView.categoryData()?.type == 2) mView.categoryData()!!.id else null,
-                artistId = if (mView.categoryData()?.type == 5) mView.categoryData()!!.id else null,
-                hasPic = false, object : HttpResultSubscriber<Pager<BKMsgBean>>() {
+                manufacturerId = if (mView.categoryData()?.type == 2) mView.categoryData()!!.id else null,
+                bkIpId = if (mView.categoryData()?.type == 5) mView.categoryData()!!.id else null,
+                todayNew = false, object : HttpResultSubscriber<Pager<BKMsgBean>>() {
                 override fun onSuccess(result: Pager<BKMsgBean>?) {
                     if (result == null) {
                         mView.onRefreshFinish(false, false)

@@ -37,7 +37,7 @@ class OrderConfirmPresenter : BearAddrPresenter<OrderConfirmContract.OrderConfir
                     mView.onSetCartCountFinish(true ,idInCart, oldCount)
 
                     val event = CartEvent()
-                    event.isNeedUpdateProductCount = true
+                    event.needUpdateProductCount = true
                     event.cartIdOnCountChanged = idInCart
                     event.newProductCount = newCount
                     post(event)
@@ -86,7 +86,7 @@ class OrderConfirmPresenter : BearAddrPresenter<OrderConfirmContract.OrderConfir
                 bean.userId = SPUtil.getString("user_id")
                 // Only payMethod 2 sets isUseGole. On the single-item path, payMethod reaches the
                 // server only through pay.
-                bean.isUseGole = payMethod == 2
+                bean.useGole = payMethod == 2
                 bean.userAddrId = addrId
                 bean.phone = phone
                 for (data in cartList) {
@@ -101,7 +101,7 @@ class OrderConfirmPresenter : BearAddrPresenter<OrderConfirmContract.OrderConfir
                         // Only the basket path asks the cart to refresh, since items were taken
                         // from it.
                         val event = CartEvent()
-                        event.isNeedRefreshCart = true
+                        event.needRefreshCart = true
                         post(event)
 
                         pay(result.orderNumber, payMethod, false, result.actualTotal, result.orderId ?: "")

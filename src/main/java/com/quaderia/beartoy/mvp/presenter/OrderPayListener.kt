@@ -2,7 +2,7 @@ package com.quaderia.beartoy.mvp.presenter
 
 import com.quaderia.beartoy.utils.PayUtils
 
-class OrderPayListener(private val subscriber: OrderPaySubscriber) : PayUtils.PayResultListener {
+class OrderPayListener(private val subscriber: PaySubscriber) : PayUtils.PayResultListener {
 
     /**
      * errorCode is not used. The view gets the success flag plus the isSecOrder and position

@@ -113,7 +113,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
         if (isNullOrDisposed(cancelOrderDisposable)) {
             mView.showLoading("")
             cancelOrderDisposable = httpModel.shopCancelOrder(orderId, orderItemId, hasPay, 0, 1,
-                    subscriber = object : HttpResultSubscriber<Any?>() {
+                    observer = object : HttpResultSubscriber<Any>() {
 
                 override fun onSuccess(result: Any?) {
                     mView.hideLoading()
@@ -138,7 +138,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
 
     override fun changeOrder(orderId: String, phone: String?, addrId: String?) {
         mView.showLoading("")
-        addDisposable(httpModel.updateOrder(orderId, phone, addrId, object : HttpResultSubscriber<Any?>() {
+        addDisposable(httpModel.updateOrder(orderId, phone, addrId, object : HttpResultSubscriber<Any>() {
 
 
             override fun onSuccess(result: Any?) {
@@ -155,7 +155,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
 
     override fun deleteOrder(orderId: String, position: Int) {
         mView.showLoading("")
-        addDisposable(httpModel.deleteShopCancelledOrder(orderId, object : HttpResultSubscriber<Any?>() {
+        addDisposable(httpModel.deleteShopCancelledOrder(orderId, object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 // The view removes the row at position. On failure the row stays and no message is
@@ -283,9 +283,9 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
 
                     // The order is treated as sold by the current user when its seller id equals
                     // the user id stored in SPUtil.
-                    holder.mySold = (it.sellerUserId ?: "").contentEquals(SPUtil.getString(SPUtil.USER_ID))
+                    holder.isMySold = (it.sellerUserId ?: "").contentEquals(SPUtil.getString(SPUtil.USER_ID))
 
-                    holder.secSale = true
+                    holder.isSecSale = true
 
                     holder.orderOptions = getOptionsFromSecOrder(it)
 
@@ -369,7 +369,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
                         // Items on tab 1 cannot be selected. Selection is cleared on every load,
                         // including later pages.
                         selectable = (this@OrderPresenter.orderType != 1)
-                        isSelected = false
+                        selected = false
                     }
                 }
 
@@ -504,7 +504,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
     override fun applyDelivery(prizeIds: List<String>, addrId: String) {
         mView.showLoading("")
         val param = GasDeliveryParam(addrId, prizeIds)
-        addDisposable(httpModel.gasApplyDelivery(param, object : HttpResultSubscriber<Any?>() {
+        addDisposable(httpModel.gasApplyDelivery(param, object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.showMsg("发货申请已提交")
@@ -526,7 +526,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
             param.orderId.add(it)
         }
 
-        addDisposable(httpModel.prizeToPoint(param, object : HttpResultSubscriber<Any?>() {
+        addDisposable(httpModel.prizeToPoint(param, object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
 
                 mView.hideLoading()
@@ -544,7 +544,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
     fun applyRefundInfo(orderId: String, orderItemId: String, orderStage: Int, orderType: Int) {
         mView.showLoading("")
         addDisposable(httpModel.applyRefundInfo(orderId, orderItemId, 0, 1,
-                subscriber = object : HttpResultSubscriber<ApplyRefundInfoDto>() {
+                observer = object : HttpResultSubscriber<ApplyRefundInfoDto>() {
             override fun onSuccess(result: ApplyRefundInfoDto) {
                 mView.hideLoading()
                 mView.onGetRefundInfo(orderId, orderItemId, orderType, orderStage, result)
@@ -565,8 +565,8 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
 
                 result?.forEach {
                     list.add(XianxingOrderItemData(it.pic, it.prodName, it.skuName ?: "sku未知", it.beforePrice,
-                            it.beforeDeduction, it.orderNumber, prodId = it.prodId, prodSkuId = it.skuId,
-                            prodCount = it.prodCount, prodImg = it.pic, notifyId = it.notifyItemId ?: "",
+                            it.beforeDeduction, it.orderNumber, productId = it.prodId, skuId = it.skuId,
+                            count = it.prodCount, pic = it.pic, notifyItemId = it.notifyItemId ?: "",
                             payUseCount = it.payUseCount).apply {
                         this.orderItemId = it.orderId
                         this.vipDiscount = it.vipDiscounts
@@ -848,7 +848,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
          * openState and order status, then refund-driven cancel and after-sale. Insertion order
          * does not affect display because the list is sorted at the end.
          */
-        fun getOptionsFromOrderItem(orderStatus: Int?, orderPayedFlag: Boolean?, item: ShopOrderBean.OrderItem): List<ShopOrderDetailPresenter.Companion.OrderOption> {
+        fun getOptionsFromOrderItem(orderStatus: Int?, orderPayedFlag: Boolean?, item: ShopOrderBean.OrderItem): MutableList<ShopOrderDetailPresenter.Companion.OrderOption> {
             val options = ArrayList<ShopOrderDetailPresenter.Companion.OrderOption>()
 
             if (item.toReserve == true) options.add(ShopOrderDetailPresenter.Companion.OrderOption.TO_YUDING)

@@ -32,7 +32,7 @@ class PackagePresenter : BearLoadMorePresenter<PackageContract.PackageView>(), P
         mGetList(1)
     }
 
-    override fun prizeToPoint(prizeList: MutableList<GasPackageBean>) {
+    override fun prizeToPoint(prizeList: List<GasPackageBean>) {
         mView.showLoading("")
         val param = PrizeListParam()
         // Every item needs a non-null orderId. The !! throws before any request is sent, with the
@@ -56,7 +56,7 @@ class PackagePresenter : BearLoadMorePresenter<PackageContract.PackageView>(), P
                 }))
     }
 
-    override fun applyDeliver(prizeList: MutableList<GasPackageBean>, addrId: String) {
+    override fun applyDeliver(prizeList: List<GasPackageBean>, addrId: String) {
         mView.showLoading("")
         val param = GasDeliveryParam(addrId, ArrayList<String>(prizeList.size).also { array ->
             prizeList.forEach {

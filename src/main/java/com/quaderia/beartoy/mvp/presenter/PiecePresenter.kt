@@ -48,7 +48,7 @@ class PiecePresenter : BearLoadMorePresenter<PieceContract.PieceView>(), PieceCo
     }
 
     override fun getAccountInfo() {
-        addDisposable(getHttpModel().getGasAccountInfo(object : HttpResultSubscriber<GasAccountBean?>() {
+        addDisposable(getHttpModel().getGasAccountInfo(object : HttpResultSubscriber<GasAccountBean>() {
             override fun onSuccess(result: GasAccountBean?) {
                 result ?: return
                 // A missing count is shown as 0.
@@ -83,8 +83,8 @@ class PiecePresenter : BearLoadMorePresenter<PieceContract.PieceView>(), PieceCo
             // Only the first matching machine starts a draw; the return stops the search.
             if (debrisType != null && debrisType.value == type.value) {
                 addDisposable(getHttpModel().startDraw(it.id ?: "", 100,
-                        object : HttpResultSubscriber<List<PrizeListBean?>?>() {
-                    override fun onSuccess(result: List<PrizeListBean?>?) {
+                        object : HttpResultSubscriber<List<PrizeListBean>>() {
+                    override fun onSuccess(result: List<PrizeListBean>?) {
                         mView.onWinPrize(result ?: arrayListOf())
                     }
 
@@ -111,7 +111,7 @@ class PiecePresenter : BearLoadMorePresenter<PieceContract.PieceView>(), PieceCo
     }
 
     override fun getDebrisMachineList() {
-        addDisposable(getHttpModel().getDebrisMachineList(object : HttpResultSubscriber<List<DebrisMachineBean>?>() {
+        addDisposable(getHttpModel().getDebrisMachineList(object : HttpResultSubscriber<List<DebrisMachineBean>>() {
             override fun onSuccess(result: List<DebrisMachineBean>?) {
                 // A null result keeps the machines from the last successful fetch.
                 result ?: return
@@ -128,7 +128,7 @@ class PiecePresenter : BearLoadMorePresenter<PieceContract.PieceView>(), PieceCo
 
     private fun getRecordList(page: Int) {
         mView.showLoading("")
-        addDisposable(getHttpModel().getDebrisPrizeRecord(page, object : HttpResultSubscriber<Pager<DebrisPrizeRecordBean>?>() {
+        addDisposable(getHttpModel().getDebrisPrizeRecord(page, object : HttpResultSubscriber<Pager<DebrisPrizeRecordBean>>() {
             override fun onSuccess(result: Pager<DebrisPrizeRecordBean>?) {
                 mView.hideLoading()
                 // A null page ends both the refresh and the load-more state.
@@ -166,7 +166,7 @@ class PiecePresenter : BearLoadMorePresenter<PieceContract.PieceView>(), PieceCo
 
     private fun getPrizeList(page: Int) {
         mView.showLoading("")
-        addDisposable(getHttpModel().getDebrisPrizeList(page, object : HttpResultSubscriber<Pager<PrizeListBean>?>() {
+        addDisposable(getHttpModel().getDebrisPrizeList(page, object : HttpResultSubscriber<Pager<PrizeListBean>>() {
             override fun onSuccess(result: Pager<PrizeListBean>?) {
                 result ?: let {
                     mView.onRefreshFinish(false, false)

@@ -211,7 +211,7 @@ class ProductBKPresenter : BearLoadMorePresenter<ProductBkContract.ProductBKView
             id = bean.id
             userImage = bean.userIcon ?: ""
             userName = bean.userName ?: ""
-            vip = true
+            isVip = true
             // createTime is turned into relative display text by RelativeDateFormat.
             time = RelativeDateFormat.format(bean.createTime)
             commentContent = bean.content ?: ""

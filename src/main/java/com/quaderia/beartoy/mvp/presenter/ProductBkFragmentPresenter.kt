@@ -93,7 +93,7 @@ class ProductBkFragmentPresenter : BearPresenter<ProductBkFragmentContract.Produ
                             val msg = ProductProcessItemData(
                                 type = m.bkMsgType,
                                 time = m.createTime,
-                                productBKId = m.bkProdId,
+                                prodBKId = m.bkProdId,
                                 msgContent = m.msgContent
                             )
                             msg.imgList.clear()

@@ -60,7 +60,7 @@ class ProductDetailPresenter : BearLoadMorePresenter<ProductDetailContract.Produ
                     //重新组装prop list
                     val propList = mutableListOf<ProductDetailViewData.Prop>()
                     result.propList.forEach {
-                        propList.add(ProductDetailViewData.Prop(it.propName, it.propValues))
+                        propList.add(ProductDetailViewData.Prop(it.propName, it.propValues.toMutableList()))
                     }
                     //重新组装 sku list
                     val skuList = mutableListOf<ProductDetailViewData.SkuInfo>()
@@ -158,7 +158,7 @@ class ProductDetailPresenter : BearLoadMorePresenter<ProductDetailContract.Produ
                     productDetailViewData.buyState = result.prodType
                     productDetailViewData.skuInfoList = skuList
                     // Free shipping only when dvyType is 0.
-                    productDetailViewData.freeShipping = result.dvyType == 0
+                    productDetailViewData.isFreeShipping = result.dvyType == 0
 
                     //设置时间
                     val prodTime = result.prodTime
@@ -322,18 +322,18 @@ class ProductDetailPresenter : BearLoadMorePresenter<ProductDetailContract.Produ
                 val dadta: MutableList<XianxingOrderItemData> = mutableListOf()
                 result?.forEach {
                     XianxingOrderItemData(
-                            pic = it.pic,
-                            productName = it.prodName,
-                            skuDesc = it.skuName ?: "sku未知",
-                            productPrice = it.beforePrice,
-                            productVipDeducation = it.beforeDeduction,
-                            orderNumber = it.orderNumber,
-                            prodId = it.prodId,
+                            productImg = it.pic,
+                            productDesc = it.prodName,
+                            skuName = it.skuName ?: "sku未知",
+                            dingjin = it.beforePrice,
+                            dikou = it.beforeDeduction,
+                            orderId = it.orderNumber,
+                            productId = it.prodId,
                             skuId = it.skuId,
-                            productCount = it.prodCount,
-                            skuPic = it.pic,
-                            notifyId = it.notifyItemId ?: "",
-                            bu_bukuanPaidCount = it.payUseCount
+                            count = it.prodCount,
+                            pic = it.pic,
+                            notifyItemId = it.notifyItemId ?: "",
+                            payUseCount = it.payUseCount
                     ).also { item ->
                         item.vipDiscount = it.vipDiscounts
                         item.buyStatus = it.buyStatus

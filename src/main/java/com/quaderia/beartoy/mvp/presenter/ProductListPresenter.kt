@@ -57,8 +57,8 @@ class ProductListPresenter : BearLoadMorePresenter<ProductListContract.ProductLi
 
     private fun getBkList(page: Int) {
         addDisposable(
-            getHttpModel().getProductBKList(page, params = mutableMapOf("tempGroupId" to id),
-                subscriber = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
+            getHttpModel().getProductBKList(page, param = mutableMapOf("tempGroupId" to id),
+                observer = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
                     override fun onSuccess(result: Pager<ProductBKListBean>?) {
                         if (result == null) {
                             onLoadDataDone(false, false)

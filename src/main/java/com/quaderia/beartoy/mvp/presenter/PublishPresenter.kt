@@ -92,7 +92,7 @@ class PublishPresenter : BearPresenter<PublishContract.PublishView>(), PublishCo
             mView.showLoading("")
             // This loader covers only the upload. It is hidden before _publishSell shows its own
             // loader for the request.
-            UploadTool(this).uploadFileUris(fileList = tmpList) { isSuc, list ->
+            UploadTool(this).uploadFileUris(fileUriList = tmpList) { isSuc, list ->
                 mView.hideLoading()
                 if (isSuc) {
                     // Uploaded URLs are appended after the already hosted ones, so the original
@@ -210,7 +210,7 @@ class PublishPresenter : BearPresenter<PublishContract.PublishView>(), PublishCo
         }
         else {
             mView.showLoading("")
-            UploadTool(this).uploadFileUris(fileList = tmpList) { isSuc, list ->
+            UploadTool(this).uploadFileUris(fileUriList = tmpList) { isSuc, list ->
                 mView.hideLoading()
                 if (isSuc) {
                     firstImgs.addAll(list)

@@ -157,7 +157,7 @@ class SearchPresenter : BearLoadMorePresenter<SearchContract.SearchView>(), Sear
 
     private fun searchBk(pageNo: Int) {
         addDisposable(getHttpModel().getProductBKList(
-                pageNo, map = mutableMapOf("keyword" to keyword.orEmpty()),
+                pageNo, param = mutableMapOf("keyword" to keyword.orEmpty()),
                 observer = object : HttpResultSubscriber<Pager<ProductBKListBean>>() {
                     override fun onSuccess(result: Pager<ProductBKListBean>?) {
                         if (result == null) {
@@ -201,7 +201,7 @@ class SearchPresenter : BearLoadMorePresenter<SearchContract.SearchView>(), Sear
     private fun searchSec(pageNo: Int) {
         // keyword is unwrapped with !!, so search() must have been given a non-null keyword before
         // a SEC search runs.
-        addDisposable(getHttpModel().secSaleSearch(query = keyword!!,
+        addDisposable(getHttpModel().secSaleSearch(keyword = keyword!!,
                 page = pageNo,
                 observer = object : HttpResultSubscriber<Pager<DetailGoodsData>>() {
 

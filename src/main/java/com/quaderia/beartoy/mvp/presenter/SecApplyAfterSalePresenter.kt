@@ -17,7 +17,7 @@ class SecApplyAfterSalePresenter : BearPresenter<SecApplyAfterSaleContract.SecAp
                                   packageState: String?,
                                   refundReason: String?,
                                   moreDesc: String?,
-                                  imgs: MutableList<Uri>?) {
+                                  imgs: List<Uri>?) {
         // With no images the request goes out at once, with imgs null rather than an empty array.
         if (imgs.isNullOrEmpty()) {
             commit(orderId, refundType, money, packageState, refundReason, moreDesc, imgs = null)
@@ -50,7 +50,7 @@ class SecApplyAfterSalePresenter : BearPresenter<SecApplyAfterSaleContract.SecAp
         mView.showLoading("")
         addDisposable(getHttpModel().secApplyAfterSale(
                 orderId, refundType, money, packageState, refundReason, moreDesc, imgs,
-                object : HttpResultSubscriber<Any>() {
+                object : HttpResultSubscriber<Any?>() {
 
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()

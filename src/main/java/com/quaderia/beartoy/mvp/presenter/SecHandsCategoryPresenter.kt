@@ -196,16 +196,16 @@ class SecHandsCategoryPresenter : BearPresenter<BKMenuContract.BKMenuView>(),
             for (child in bean.children!!) {
                 rightItems.add(
                     BKSetRightItemData(
-                        child.label, img = child.img,
-                        bkProdId = child.id
+                        child.label, imageUrl = child.img,
+                        id = child.id
                     )
                 )
                 if (!child.children.isNullOrEmpty()) {
                     for (deep in child.children!!) {
                         rightItems.add(
                             BKSetRightItemData(
-                                label = deep.label, img = deep.img,
-                                bkProdId = deep.id
+                                text = deep.label, imageUrl = deep.img,
+                                id = deep.id
                             )
                         )
                     }

@@ -241,7 +241,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
 
     override fun secCancelOrder(orderId: String, isFromSolder: Boolean) {
         mView.showLoading("")
-        val disposable = object : HttpResultSubscriber<Any>() {
+        val disposable = object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.showMsg("订单已取消")
@@ -265,7 +265,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
 
     override fun secRemindPay(orderId: String) {
         mView.showLoading("")
-        addDisposable(httpModel.secRemindPay(orderId, object : HttpResultSubscriber<Any>() {
+        addDisposable(httpModel.secRemindPay(orderId, object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.showMsg("已提醒买家支付")
@@ -284,7 +284,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
 
     override fun secRemindDeliver(orderId: String) {
         mView.showLoading("")
-        addDisposable(httpModel.secRemindDelivery(orderId, object : HttpResultSubscriber<Any>() {
+        addDisposable(httpModel.secRemindDelivery(orderId, object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.showMsg("已提醒卖家发货")
@@ -299,7 +299,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
 
     override fun secReceiveConfirm(orderId: String) {
         mView.showLoading("")
-        addDisposable(httpModel.secConfirmReceive(orderId, object : HttpResultSubscriber<Any>() {
+        addDisposable(httpModel.secConfirmReceive(orderId, object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.showMsg("已确认收货")
@@ -317,7 +317,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
 
     override fun secRemindReceive(orderId: String) {
         mView.showLoading("")
-        addDisposable(httpModel.secRemindReceive(orderId, object : HttpResultSubscriber<Any>() {
+        addDisposable(httpModel.secRemindReceive(orderId, object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.showMsg("已提醒买家收货")
@@ -344,7 +344,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
 
     override fun secChangeAddr(orderId: String, addrId: String) {
         mView.showLoading("")
-        addDisposable(httpModel.secChangeAddress(orderId, addrId, object : HttpResultSubscriber<Any>() {
+        addDisposable(httpModel.secChangeAddress(orderId, addrId, object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.showMsg("已修改收货地址")

@@ -468,7 +468,7 @@ class SecRefundDetailPresenter : BearLoadMorePresenter<SecRefundDetailContract.S
     override fun changeRefundReason(refundId: String, reason: String) {
         mView.showLoading("")
         addDisposable(getHttpModel().secEditApplyRefund(refundId, reason, null,
-            object : HttpResultSubscriber<Any>() {
+            object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.onRefundReasonChanged(reason)
@@ -487,7 +487,7 @@ class SecRefundDetailPresenter : BearLoadMorePresenter<SecRefundDetailContract.S
     override fun changeRefundPackageState(refundId: String, state: String) {
         mView.showLoading("")
         addDisposable(getHttpModel().secEditApplyRefund(refundId, null, state,
-            object : HttpResultSubscriber<Any>() {
+            object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.onPackageStateChanged(state)
@@ -506,7 +506,7 @@ class SecRefundDetailPresenter : BearLoadMorePresenter<SecRefundDetailContract.S
     override fun sellerAgreeRefund(refundId: String, remarks: String?, addrId: String?) {
         mView.showLoading("")
         addDisposable(getHttpModel().secRefundSellerAgree(refundId, remarks, addrId,
-            object : HttpResultSubscriber<Any>() {
+            object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.onSomeStateChanged()

@@ -33,9 +33,9 @@ class SecSearchPresenter : BearPresenter<SecSearchContract.SecSearchView>(),
                 result.categoryList.forEach {
                     cates.add(
                         BKSetRightItemData(
-                            img = it.img ?: "",
-                            label = it.label ?: "",
-                            bkProdId = it.id ?: ""
+                            imageUrl = it.img ?: "",
+                            text = it.label ?: "",
+                            id = it.id ?: ""
                         )
                     )
                 }

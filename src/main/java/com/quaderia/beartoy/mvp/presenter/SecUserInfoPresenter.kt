@@ -89,7 +89,7 @@ class SecUserInfoPresenter : BearLoadMorePresenter<SecUserInfoContract.SecUserIn
      */
     override fun followUser(theUserId: String, isFollow: Boolean) {
         mView.showLoading("")
-        addDisposable(getHttpModel().secFollowUser(theUserId, isFollow, object : HttpResultSubscriber<Any?>() {
+        addDisposable(getHttpModel().secFollowUser(theUserId, isFollow, object : HttpResultSubscriber<Any>() {
             override fun onSuccess(result: Any?) {
                 mView.hideLoading()
                 mView.followUserDone(true, isFollow)

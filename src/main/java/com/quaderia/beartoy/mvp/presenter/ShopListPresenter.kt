@@ -87,7 +87,7 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
             map["categoryId"] = selectedCategory.id
         }
         httpModel.getProductList(page, getBuyState(), map,
-            object : HttpResultSubscriber<Pager<ProductListBean>?>() {
+            object : HttpResultSubscriber<Pager<ProductListBean>>() {
                 override fun onSuccess(result: Pager<ProductListBean>?) {
                     if (result == null) {
                         // The empty list is shown only when the first page fails on a fresh
@@ -152,7 +152,7 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
             .getFollowedBKList(
                 5,
                 1, null, null,
-                object : HttpResultSubscriber<List<BkFollowBean>?>() {
+                object : HttpResultSubscriber<List<BkFollowBean>>() {
                     override fun onSuccess(result: List<BkFollowBean>?) {
                         // A null result sends an empty list, without the "全部" entry.
                         if (result == null) {
@@ -180,7 +180,7 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
 
     private fun getUseType(): Int {
         // A view of type 2 maps to useType 1. Every other type maps to 0.
-        return when (mView.type) {
+        return when (mView.getType()) {
             2 -> 1
             else -> 0
         }
@@ -188,7 +188,7 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
 
     private fun getBuyState(): Int {
         // A view of type 2 asks for buyState 2. Every other type sends -2.
-        return when (mView.type) {
+        return when (mView.getType()) {
             2 -> 2
 
             else -> -2
@@ -199,7 +199,7 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
         mView.showLoading("")
         addDisposable(
             httpModel.addSkuToCart(skuId, productId, 1, if (openState.isEmpty()) "9" else openState, pic,
-                object : HttpResultSubscriber<Any?>() {
+                object : HttpResultSubscriber<Any>() {
                     override fun onSuccess(result: Any?) {
                         mView.hideLoading()
                         mView.addSkuCartDone(cartView, true)
@@ -222,7 +222,7 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
 
     companion object {
         fun getBanner(model: HttpModel, useType: Int, view: BannerViewInterface) {
-            model.getBannerList(useType, object : HttpResultSubscriber<Pager<BannerBean>?>() {
+            model.getBannerList(useType, object : HttpResultSubscriber<Pager<BannerBean>>() {
                 public override fun onSuccess(result: Pager<BannerBean>?) {
                     // A null result leaves the current banner as it is, while a failure clears it
                     // with an empty list.
@@ -250,7 +250,7 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
         }
 
         fun getDynaComponent(model: HttpModel, useType: Int, view: ShowDynaComponentInterface) {
-            model.getDynaComponent(useType, object : HttpResultSubscriber<List<DynaComponentBean>?>() {
+            model.getDynaComponent(useType, object : HttpResultSubscriber<List<DynaComponentBean>>() {
                 override fun onSuccess(result: List<DynaComponentBean>?) {
                     if (result == null) return
                     val list = ArrayList<ShopTopRecyclerData>()

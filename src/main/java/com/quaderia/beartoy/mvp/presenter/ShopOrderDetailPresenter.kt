@@ -65,7 +65,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
     override fun getOrderDetail(orderId: String) {
         this.orderId = orderId
         mView.showLoading("")
-        addDisposable(httpModel.getShopOrderDetails(orderId, object : HttpResultSubscriber<ShopOrderBean?>() {
+        addDisposable(httpModel.getShopOrderDetails(orderId, object : HttpResultSubscriber<ShopOrderBean>() {
             override fun onSuccess(result: ShopOrderBean?) {
 
                 mView.hideLoading()
@@ -760,7 +760,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
 
         mView.showLoading("")
         addDisposable(httpModel.updateOrder(orderId, phone, addr?.addressId,
-            object : HttpResultSubscriber<Any?>() {
+            object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     mView.hideLoading()
                     mView.onChangedOrderDone(true, phone, addr)
@@ -783,7 +783,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
     override fun cancelOrder(orderId: String, orderItemId: String, orderType: Int, pay: Boolean) {
         mView.showLoading("")
         addDisposable(httpModel.shopCancelOrder(orderId, orderItemId, pay, 0, 1,
-            subscriber = object : HttpResultSubscriber<Any?>() {
+            observer = object : HttpResultSubscriber<Any>() {
                 override fun onSuccess(result: Any?) {
                     mView.hideLoading()
                     mView.onCancelOrderDone(true, orderType)
@@ -808,7 +808,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
         mView.showLoading("")
         addDisposable(
             httpModel.applyRefundInfo(orderId, orderItemId, 0, 1,
-                subscriber = object : HttpResultSubscriber<ApplyRefundInfoDto>() {
+                observer = object : HttpResultSubscriber<ApplyRefundInfoDto>() {
                     override fun onSuccess(result: ApplyRefundInfoDto) {
                         mView.hideLoading()
                         mView.onGetRefundInfo(orderId, orderItemId, orderType, result)
@@ -828,7 +828,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
      */
     override fun toPay(orderId: String, payType: Int) {
         mView.showLoading("")
-        addDisposable(httpModel.getPayParam(orderId, payType, object : HttpResultSubscriber<PayParamBean?>() {
+        addDisposable(httpModel.getPayParam(orderId, payType, object : HttpResultSubscriber<PayParamBean>() {
             override fun onSuccess(result: PayParamBean?) {
                 mView.hideLoading()
                 if (result == null) {
@@ -922,7 +922,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
         mView.showLoading("")
         // The lookup uses orderItemId alone. A null or empty result shows a message and skips
         // showRelateOrder.
-        addDisposable(httpModel.getRelateOrder(orderItemId, object : HttpResultSubscriber<List<ShopOrderBean>?>() {
+        addDisposable(httpModel.getRelateOrder(orderItemId, object : HttpResultSubscriber<List<ShopOrderBean>>() {
             override fun onSuccess(result: List<ShopOrderBean>?) {
                 mView.hideLoading()
                 if (result.isNullOrEmpty()) {
@@ -949,7 +949,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
         // No loading indicator is shown. The view always gets onGotFormerOrderList, with an empty
         // list on failure, and the buyState and ids are echoed back unchanged.
         addDisposable(
-            httpModel.getFormerOrderList(buyState,object : HttpResultSubscriber<List<FormerOrderListBean>?>() {
+            httpModel.getFormerOrderList(buyState,object : HttpResultSubscriber<List<FormerOrderListBean>>() {
                 override fun onSuccess(result: List<FormerOrderListBean>?) {
 
                     val orderList = ArrayList<XianxingOrderItemData>()
@@ -958,18 +958,18 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
 
                         orderList.add(
                             XianxingOrderItemData(
-                                img = it.pic,
-                                desc = it.prodName,
+                                productImg = it.pic,
+                                productDesc = it.prodName,
                                 skuName = it.skuName ?: "sku未知",
-                                price = it.beforePrice,
-                                inRunPrice = it.beforeDeduction,
-                                orderNumber = it.orderNumber,
+                                dingjin = it.beforePrice,
+                                dikou = it.beforeDeduction,
+                                orderId = it.orderNumber,
                                 productId = it.prodId,
                                 skuId = it.skuId,
                                 count = it.prodCount,
-                                skuImg = it.pic,
+                                pic = it.pic,
                                 notifyItemId = it.notifyItemId ?: "",
-                                saleCount = it.payUseCount
+                                payUseCount = it.payUseCount
                             ).apply {
                                 this.orderItemId = it.orderId
                                 vipDiscount = it.vipDiscounts
@@ -1058,7 +1058,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
     fun getProductDetail(item: OrderDetailProductData) {
 
         addDisposable(
-            httpModel.getProductDetail(item.productId, object : HttpResultSubscriber<ProductDetailBean?>() {
+            httpModel.getProductDetail(item.productId, object : HttpResultSubscriber<ProductDetailBean>() {
                 override fun onSuccess(result: ProductDetailBean?) {
 
                     if (result?.enableFlag ?: throw NullPointerException()) {

@@ -29,7 +29,7 @@ class SmsLoginPresenter : BearPresenter<SmsLoginContract.SmsLoginView>(), SmsLog
         // Taps made while a request is pending are ignored.
         if (isNullOrDisposed(getCodeDisposable)) {
             mView.showLoading("")
-            getCodeDisposable = getHttpModel().getSmsCode(phone, "login_code", object : HttpResultSubscriber<Any?>(){
+            getCodeDisposable = getHttpModel().getSmsCode(phone, "login_code", object : HttpResultSubscriber<Any>(){
                 override fun onSuccess(result: Any?) {
                     mView.hideLoading()
                     mView.onGotSmsCode(true)
@@ -53,7 +53,7 @@ class SmsLoginPresenter : BearPresenter<SmsLoginContract.SmsLoginView>(), SmsLog
                 // can use it.
                 CommonConfig.getTokenDelegate().token = loginBySmsResult
                 // 登录成功后获取用户信息
-                getHttpModel().getUserInfo(object : HttpResultSubscriber<UserInfoBean?>() {
+                getHttpModel().getUserInfo(object : HttpResultSubscriber<UserInfoBean>() {
                     override fun onSuccess(result: UserInfoBean?) {
                         // A null user-info result stops here, so nothing is persisted and no event
                         // is posted.
@@ -105,7 +105,7 @@ class SmsLoginPresenter : BearPresenter<SmsLoginContract.SmsLoginView>(), SmsLog
                 val adCode: String = loc.adCode
                 val town: String = loc.town
                 // 上传地址
-                getHttpModel().secUpdateAddress("$province $city", object : HttpResultSubscriber<Any?>(){
+                getHttpModel().secUpdateAddress("$province $city", object : HttpResultSubscriber<Any>(){
                     override fun onSuccess(result: Any?) {
                         post(UserInfoChangedEvent())
                     }

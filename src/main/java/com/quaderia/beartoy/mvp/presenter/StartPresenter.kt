@@ -16,7 +16,7 @@ class StartPresenter: BearPresenter<StartContract.StartView>(), StartContract.IS
 
     override fun checkInviteCode(code: String) {
         // Both outcomes pass an empty message, so the view gets only the boolean result.
-        getCodeDisposable = getHttpModel().checkInviteCode(code, object : HttpResultSubscriber<Any?>(){
+        getCodeDisposable = getHttpModel().checkInviteCode(code, object : HttpResultSubscriber<Any>(){
             override fun onSuccess(result: Any?) {
                 mView.onCheckResult(true, "")
             }

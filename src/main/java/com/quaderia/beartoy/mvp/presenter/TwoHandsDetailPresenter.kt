@@ -19,7 +19,7 @@ class TwoHandsDetailPresenter :
                     mView.hideLoading()
                     // finishRefresh runs before the null check, so pull-to-refresh stops even when
                     // the body is null.
-                    mView.refreshView?.finishRefresh(true)
+                    mView.getRefreshView()?.finishRefresh(true)
                     result ?: return
                     mView.showData(result)
                 }
@@ -27,7 +27,7 @@ class TwoHandsDetailPresenter :
                 override fun onFailure(error: HttpError?, e: Exception) {
                     mView.hideLoading()
                     // false marks the refresh as failed, unlike the success path.
-                    mView.refreshView?.finishRefresh(false)
+                    mView.getRefreshView()?.finishRefresh(false)
                 }
 
             })

@@ -67,7 +67,7 @@ class TwoHandsPresenter : BearLoadMorePresenter<HomeFragmentContract.TwoHandsVie
             keyMaps["modelType"] = mSysDictTypes[mCurrentChooseModelType].second
         }
 
-        addDisposable(getHttpModel().getGoodsList(page, keyMaps, object : HttpResultSubscriber<Pager<GoodsData>>() {
+        addDisposable(getHttpModel().getGoodsList(page, keyMaps as MutableMap<String, String>, object : HttpResultSubscriber<Pager<GoodsData>>() {
             override fun onSuccess(result: Pager<GoodsData>?) {
                 mView.hideLoading()
                 if (result == null) {

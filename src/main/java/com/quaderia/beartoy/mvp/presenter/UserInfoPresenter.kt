@@ -48,7 +48,7 @@ class UserInfoPresenter : BearPresenter<UserInfoContract.UserInfoView>(),
     }
 
     override fun editUserInfo(type: Int, value: String) {
-        val map = mutableMapOf<String, String?>()
+        val map = mutableMapOf<String, String>()
         // A type outside these codes leaves the map empty, and the request is still sent.
         when (type) {
             PHONE -> map["phone"] = value

@@ -524,7 +524,7 @@ class CartActivity : BearBaseActivity<CartPresenter>(), CartContract.CartView {
         }
     }
 
-    override fun onGotAddressList(addrList: List<AddressItemData>) {
+    override fun onGotAddressList(addrList: MutableList<AddressItemData>) {
         val dialog =AddressDialog()
         dialog.setConfirmListener(object : EditAddressDialog.OnAddrConfirmListener {
             override fun onAddrConfirmed(

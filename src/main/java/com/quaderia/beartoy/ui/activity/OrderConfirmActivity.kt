@@ -85,7 +85,7 @@ class OrderConfirmActivity : BearBaseActivity<OrderConfirmPresenter>(), OrderCon
         ViewUtils.setEditTextInputLength(binding.tvWeikuanPhone, 11)
         // The cast requires OrderConfirmPresenter to be a BearAddrPresenter, or it throws
         // ClassCastException.
-        addrPlgin = AddressPlugin(this, mPresenter as BearAddrPresenter, binding.recyclerProduct)
+        addrPlgin = AddressPlugin(this, mPresenter as BearAddrPresenter<*>, binding.recyclerProduct)
         addrPlgin?.addrSelectedListener = object : OnAddrSelectedListener{
             override fun onAddrSelected(address: AddressItemData) {
                 binding.tvAddrEmpty.visibility = View.GONE

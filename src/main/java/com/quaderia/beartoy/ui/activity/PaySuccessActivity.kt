@@ -97,11 +97,11 @@ class PaySuccessActivity : BearBaseActivity<PaySuccessPresenter>(), PaySuccessCo
         // 4.
         mayLikeFragment?.apply {
             initParam(
-                fragmentType = if (orderType == 0) {
+                type = if (orderType == 0) {
                     3
                 } else {
                     4
-                }, orderId = orderId, refreshLayout = binding.refreshLayout as SmartRefreshLayout
+                }, param = orderId, refreshLayout = binding.refreshLayout as SmartRefreshLayout
             )
         }
 

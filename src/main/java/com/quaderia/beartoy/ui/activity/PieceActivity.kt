@@ -51,8 +51,8 @@ class PieceActivity : BearBaseActivity<PiecePresenter>(), PieceContract.PieceVie
      */
     private var drawMinCount: Int = 10
 
-    override val refreshView: SmartRefreshLayout
-        get() = binding.refreshLayout
+    override fun getRefreshView(): SmartRefreshLayout =
+        binding.refreshLayout
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_debris
@@ -307,6 +307,7 @@ class PieceActivity : BearBaseActivity<PiecePresenter>(), PieceContract.PieceVie
                             mPresenter.draw(DebrisType.C)
                         }
                     }
+                    null -> {}
                 }
             }
         }

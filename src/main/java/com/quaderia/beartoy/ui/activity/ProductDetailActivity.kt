@@ -325,14 +325,14 @@ class ProductDetailActivity : BearBaseActivity<ProductDetailPresenter>(), Produc
                     // Only the in-stock state passes true as the last OrderConfirmActivity
                     // argument. The two pre-order branches do nothing while no SKU is selected.
                     if (openState == OpenState.STATE_XIANXING.value) {
-                        val list = mutableListOf<CartItemData>()
+                        val list = arrayListOf<CartItemData>()
                         val data = selectedSkuToCartData(OpenState.STATE_XIANXING)
                         list.add(data)
                         list[0].count = count
                         OrderConfirmActivity.start(this@ProductDetailActivity, list, false)
                     } else if (openState == OpenState.STATE_DING_YU.value) {
                         if (selectedSku != null) {
-                            val list = mutableListOf<CartItemData>()
+                            val list = arrayListOf<CartItemData>()
                             val data =
                                 selectedSkuToCartData(OpenState.STATE_DING_YU)
                             list.add(data)
@@ -341,14 +341,14 @@ class ProductDetailActivity : BearBaseActivity<ProductDetailPresenter>(), Produc
                         }
                     } else if (openState == OpenState.STATE_QUAN_YU.value) {
                         if (selectedSku != null) {
-                            val list = mutableListOf<CartItemData>()
+                            val list = arrayListOf<CartItemData>()
                             val data = selectedSkuToCartData(OpenState.STATE_QUAN_YU)
                             list.add(data)
                             list[0].count = count
                             OrderConfirmActivity.start(this@ProductDetailActivity, list, false)
                         }
                     } else if (openState == OpenState.STATE_XIANHUO.value) {
-                        val list = mutableListOf<CartItemData>()
+                        val list = arrayListOf<CartItemData>()
                         val data = selectedSkuToCartData(OpenState.STATE_XIANHUO)
                         list.add(data)
                         list[0].count = count
@@ -632,7 +632,7 @@ class ProductDetailActivity : BearBaseActivity<ProductDetailPresenter>(), Produc
         val fragment = fragments[0] as ProductDetailFragment
         fragment.showProductBk(viewData.bkProdId, viewData.imgShowType, viewData.briefKV, viewData.detailImgs)
 
-        binding.ivFreeShipping.visibility = if (viewData.isFreeShipping()) View.VISIBLE else View.GONE
+        binding.ivFreeShipping.visibility = if (viewData.isFreeShipping) View.VISIBLE else View.GONE
         // The cover is faded out only the first time detail arrives while it is still visible.
         if (binding.cover.visibility == View.VISIBLE) {
             binding.cover.visibility = View.GONE
@@ -686,7 +686,7 @@ class ProductDetailActivity : BearBaseActivity<ProductDetailPresenter>(), Produc
             selectedSku!!.skuBean!!.beforePrice,
             selectedSku!!.skuBean!!.beforeDeduction,
             selectedSku!!.skuBean!!.reservePrice,
-            selectedSku!!.skuBean!!.reserveTotalPrice, selectedSku!!.skuBean!!.fullPrice, selectedSku!!.skuBean!!.price, selectedSku!!.skuBean!!.vipDiscounts, null, null)
+            selectedSku!!.skuBean!!.reserveTotalPrice, selectedSku!!.skuBean!!.fullPrice, selectedSku!!.skuBean!!.price, selectedSku!!.skuBean!!.vipDiscounts, "", null)
     }
 
     override fun showCommentList(commentsList: List<ProductCommentItemData>, isFirstPage: Boolean, hasMoreData: Boolean) {
@@ -703,7 +703,7 @@ class ProductDetailActivity : BearBaseActivity<ProductDetailPresenter>(), Produc
      * A buyState of 0 fills the first-order list. Every other value fills the balance-payment
      * list. An empty result hides the matching row.
      */
-    override fun onGotFormerOrderList(list: List<XianxingOrderItemData>, buyState: Int) {
+    override fun onGotFormerOrderList(list: MutableList<XianxingOrderItemData>, buyState: Int) {
         if (buyState == 0) {
             xianxingOrderList.clear()
             xianxingOrderList.addAll(list)
@@ -1014,6 +1014,9 @@ class ProductDetailActivity : BearBaseActivity<ProductDetailPresenter>(), Produc
         fun start(fromActivity: BaseActivity<*>, productId: String, skuId: String, buyState: Int) {
             fromActivity.startAct(ProductDetailActivity::class.java, MBundle.getInstance().put("productId", productId).put("skuId", skuId).put("buyState", buyState).genBundle())
         }
+
+        // Body run by ProductDetailActivityAjcClosure1; the join point is not needed
+        fun getLocation_aroundBody0(activity: ProductDetailActivity, point: org.aspectj.lang.JoinPoint) = activity.getLocation()
 
         /**
          * These are the stage codes. openState strings are matched against their toString() forms,

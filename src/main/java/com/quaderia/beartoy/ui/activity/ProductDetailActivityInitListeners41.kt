@@ -3,10 +3,10 @@ package com.quaderia.beartoy.ui.activity
 import com.quaderia.beartoy.ui.adapter.XianxingOrdereAdapter
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 
-class ProductDetailActivityInitListeners41 internal constructor(private val owner: ProductDetailActivityInitListeners4) : XianxingOrdereAdapter.ToYudingListener {
+class ProductDetailActivityInitListeners41 internal constructor(private val owner: XianxingClickListener) : XianxingOrdereAdapter.ToYudingListener {
     override fun toYuding(item: XianxingOrderItemData) {
         // Passes false, pairing with the xianxingOrderList dialog that
-        // ProductDetailActivityInitListeners4 opens.
+        // XianxingClickListener opens.
         ToYudingOrBukuanActivity.start(owner.activity, false, item)
     }
 }

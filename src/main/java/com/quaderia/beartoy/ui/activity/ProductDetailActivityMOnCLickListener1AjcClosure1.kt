@@ -10,8 +10,8 @@ class ProductDetailActivityMOnCLickListener1AjcClosure1(array: Array<Any?>) : Ar
         val state = this.state
         // The state order is listener, view, join point, matching the array built in onClick;
         // reordering it breaks these casts.
-        ProductDetailActivityMOnCLickListener1.onClick_aroundBody0(
-            state[0] as ProductDetailActivityMOnCLickListener1,
+        AllSkuClickListener.onClick_aroundBody0(
+            state[0] as AllSkuClickListener,
             state[1] as View?,
             state[2] as JoinPoint
         )

@@ -97,9 +97,9 @@ class SearchActivity : BearBaseActivity<SearchPresenter>(), SearchContract.Searc
         }
         // The tab index is passed unmapped, so an index above 2 selects GAS here while the top
         // section receives the raw value.
-        this.holderList.add(SearchHolderData(searchTopData = SearchTopData(tabIndex = extraBundle?.getInt("initIndex", 0)
+        this.holderList.add(SearchHolderData(searchTopData = SearchTopData(selectedIndex = extraBundle?.getInt("initIndex", 0)
                 ?: 0)))
-        this.holderList.add(SearchHolderData(searchItemData = mutableListOf(), dataType = SearchType.SHOP))
+        this.holderList.add(SearchHolderData(searchItemData = mutableListOf(), type = SearchType.SHOP))
         this.holderAdapter = SearchHolderAdapter(this.holderList, this)
         this.holderAdapter.setOnClickSearchAdapterListener(this)
         binding.recyclerList.adapter = this.holderAdapter
@@ -198,13 +198,13 @@ class SearchActivity : BearBaseActivity<SearchPresenter>(), SearchContract.Searc
         startSearch()
     }
 
-    override fun showHotKeywords(list: List<String>) {
+    override fun showHotKeywords(list: MutableList<String>) {
         this.holderList[0].searchTopData!!.hotList.clear()
         this.holderList[0].searchTopData!!.hotList.addAll(list)
         holderAdapter.notifyItemChanged(0, "update_hot")
     }
 
-    override fun showSearchResult(isFirstPage: Boolean, list: List<SearchItemData>) {
+    override fun showSearchResult(isFirstPage: Boolean, list: MutableList<SearchItemData>) {
         // Only the first page clears old results; later pages append to them.
         if (isFirstPage) {
             this.holderList[1].searchItemData?.clear()

@@ -34,7 +34,7 @@ class ToYudingOrBukuanActivity : BearBaseActivity<ToYuDingPresenter>(), XianToYu
     /**
      * 占购类型, -1为未选择, 0为定金占购, 1为全款占购
      */
-    private var bookType : Int = -1
+    var bookType : Int = -1
 
     /**
      * 是否是补款操作, 直接拿orderInfo中的信息展示即可
@@ -44,12 +44,12 @@ class ToYudingOrBukuanActivity : BearBaseActivity<ToYuDingPresenter>(), XianToYu
     /**
      * 可替换商品份数
      */
-    private var canTransformCount : Int = 0
+    var canTransformCount : Int = 0
 
     /**
      * 实际提交份数
      */
-    private var commitCount : Int = 0
+    var commitCount : Int = 0
 
     /**
      * 任务单信息
@@ -60,7 +60,7 @@ class ToYudingOrBukuanActivity : BearBaseActivity<ToYuDingPresenter>(), XianToYu
      * 跳转至预定的商品选择类型
      * 0, 都不选, 1, 选中定金预定, 2, 选中全款预定
      */
-    private var toYudingRestType : Int = 0
+    var toYudingRestType : Int = 0
 
     companion object {
 
@@ -84,6 +84,8 @@ class ToYudingOrBukuanActivity : BearBaseActivity<ToYuDingPresenter>(), XianToYu
         }
 
     }
+
+    override fun getLayoutResId(): Int = R.layout.activity_xianxing_to_yuding
 
     /**
      * This title is provisional; initData sets the final one based on isBukuan.
@@ -451,15 +453,15 @@ class ToYudingOrBukuanActivity : BearBaseActivity<ToYuDingPresenter>(), XianToYu
 
             R.id.ll_commit -> {
 
-                // commitNum and buyCount both carry the quantity chosen on this page.
+                // count carries the quantity chosen on this page.
                 val commitItemData =
-                    CartItemData(commitNum = commitCount, buyCount = commitCount, productImg = orderInfo.productImg,
-                        productDesc = orderInfo.productDesc, skuName = orderInfo.skuName, skuId = orderInfo.skuId,
-                        productId = orderInfo.productId!!, openState = OpenState.STATE_BU.value, type = 2,
-                        dingjin = orderInfo.dingjin, dikou = orderInfo.dikou, book_dingjinDingjin = orderInfo.book_dingjinDingjin,
-                        book_dingjinZongjia = orderInfo.book_dingjinZongjia, book_quankuanYuding = orderInfo.book_quankuanYuding,
-                        book_quankuanDikou = orderInfo.book_quankuanYuding, orderItemData = orderInfo,
-                        vipDiscount = orderInfo.vipDiscount, orderId = orderInfo.orderId)
+                    CartItemData(count = commitCount, imgUrl = orderInfo.productImg,
+                        desc = orderInfo.productDesc, skuName = orderInfo.skuName, skuId = orderInfo.skuId,
+                        productId = orderInfo.productId, openState = OpenState.STATE_BU.value, buyState = 2,
+                        xianxingDingjin = orderInfo.dingjin, xianxingDikou = orderInfo.dikou, yudingDingjin = orderInfo.book_dingjinDingjin,
+                        yudingDingjinZongJia = orderInfo.book_dingjinZongjia, yudingQuankuan = orderInfo.book_quankuanYuding,
+                        orderData = orderInfo,
+                        vipPriceDiscount = orderInfo.vipDiscount, orderId = orderInfo.orderId)
 
                 val dataList = ArrayList<CartItemData>()
                 dataList.add(commitItemData)

@@ -14,6 +14,7 @@ import com.quaderia.beartoy.widgets.SimpleEmptyAdapter
 class AddressActAdapter(mData: List<AddressItemData>, mContext: Context) : SimpleEmptyAdapter<AddressItemData>(mContext, mData){
 
     var optionListener: AddressOptionListener? = null
+    @JvmName("assignOptionListener") fun setOptionListener(value: AddressOptionListener?) { optionListener = value }
 
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_act_addr

@@ -15,7 +15,9 @@ class AddressAdapter(mData: MutableList<AddressItemData>, mContext: Context) : S
      * Adapter position of the single checked row; -1 means no row has been checked yet.
      */
     var checkedIndex = -1
+    @JvmName("assignCheckedIndex") fun setCheckedIndex(value: Int) { checkedIndex = value }
     var optionListener: AddressOptionListener? = null
+    @JvmName("assignOptionListener") fun setOptionListener(value: AddressOptionListener?) { optionListener = value }
 
     override fun onBindViewHolder(holder: DataBindVH, position: Int, payloads: MutableList<Any>) {
         // Any non-empty payload takes this path, whatever its content, so texts and click

@@ -6,7 +6,7 @@ import com.quaderia.base.lib.base.DataBindVH
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.databinding.ItemAfterSaleImgBinding
 
-class AfterSalesDetailImageAdapter(mData: MutableList<String>, mContext: Context) : BaseDataAdapter<String>(mData, mContext) {
+class AfterSalesDetailImageAdapter(mData: List<String>, mContext: Context) : BaseDataAdapter<String>(mData, mContext) {
 
     var clicker: ImgClicker? = null
 

@@ -29,6 +29,7 @@ class AfterSalesOrderAdapter(mData: MutableList<AfterSalesOrderItemData>, mConte
     }
 
     var optionListener: OnClickAfterSaleOptionListener? = null
+    @JvmName("assignOptionListener") fun setOptionListener(value: OnClickAfterSaleOptionListener?) { optionListener = value }
 
 
     override fun getItemLayoutId(viewType: Int): Int {

@@ -14,10 +14,9 @@ import com.quaderia.beartoy.ui.adapter.data.ArticleCommentsItemData
 import com.quaderia.beartoy.widgets.SimpleEmptyAdapter
 
 /**
- * The list accepts null entries, and the empty state is bound through covertEmpty rather than
- * covertItem.
+ * The empty state is bound through covertEmpty rather than covertItem.
  */
-class ArticleCommentAdapter(mData: MutableList<ArticleCommentsItemData?>, mContext: Context) :
+class ArticleCommentAdapter(mData: MutableList<ArticleCommentsItemData>, mContext: Context) :
     SimpleEmptyAdapter<ArticleCommentsItemData>(mContext, mData) {
 
     /**
@@ -32,7 +31,9 @@ class ArticleCommentAdapter(mData: MutableList<ArticleCommentsItemData?>, mConte
     }
 
     var optionListener: OnClickCommentOptionListener? = null
+    @JvmName("assignOptionListener") fun setOptionListener(value: OnClickCommentOptionListener?) { optionListener = value }
     var onClickCommentListener: CommentsAdapter.OnClickCommentListener? = null
+    @JvmName("assignOnClickCommentListener") fun setOnClickCommentListener(value: CommentsAdapter.OnClickCommentListener?) { onClickCommentListener = value }
 
     override fun covertItem(holder: DataBindVH, item: ArticleCommentsItemData, position: Int) {
         val binding = holder.binding as ItemBkArticleCommentBinding

@@ -17,6 +17,7 @@ import com.quaderia.beartoy.utils.ViewUtils
 class ArticleCommentReplyAdapter(mData: MutableList<ArticleCommentsItemData>, mContext: Context) : BaseDataAdapter<ArticleCommentsItemData>(mData, mContext) {
 
     var onClickCommentListener: CommentsAdapter.OnClickCommentListener? = null
+    @JvmName("assignOnClickCommentListener") fun setOnClickCommentListener(value: CommentsAdapter.OnClickCommentListener?) { onClickCommentListener = value }
 
     override fun covert(holder: DataBindVH, item: ArticleCommentsItemData, position: Int) {
         with(holder.getBinding() as ItemBkArticleCommentReplyBinding) {

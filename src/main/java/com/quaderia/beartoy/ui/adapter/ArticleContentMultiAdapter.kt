@@ -19,6 +19,7 @@ class ArticleContentMultiAdapter(mData: MutableList<ImageTextData>, mContext: Co
     private var maxGifSize = 1
 
     var onClickImageListener: OnClickUserImgListener? = null
+    @JvmName("assignOnClickImageListener") fun setOnClickImageListener(value: OnClickUserImgListener?) { onClickImageListener = value }
 
     init {
         registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -28,7 +29,7 @@ class ArticleContentMultiAdapter(mData: MutableList<ImageTextData>, mContext: Co
                 if (mData.isNullOrEmpty()) return
 
                 mData.count {
-                    !it.imgUrl.isNullOrEmpty() && it.imgUrl!!.toLowerCase().endsWith("gif")
+                    !it.imgUrl.isNullOrEmpty() && it.imgUrl!!.lowercase().endsWith("gif")
                 }
 
 
@@ -44,7 +45,7 @@ class ArticleContentMultiAdapter(mData: MutableList<ImageTextData>, mContext: Co
         if (mData[position].text.isNullOrEmpty()) {
             with(holder.getBinding() as ItemImageBinding) {
                 if (maxGifSize > 0) {
-                    if (item.imgUrl?.toLowerCase()?.endsWith("gif") ?: false) {
+                    if (item.imgUrl?.lowercase()?.endsWith("gif") ?: false) {
                         ImageLoader.getInstance().load(mContext, item.imgUrl, imageView)
                     } else {
                         ImageLoader.getInstance().load(mContext, item.imgUrl, imageView)

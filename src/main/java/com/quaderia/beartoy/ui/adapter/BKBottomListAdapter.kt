@@ -71,7 +71,7 @@ class BKBottomListAdapter(mData: List<BKBottomListItemData>, mContext: Context, 
                 binding.tvPrice.text = data.price
                 binding.tvTime.text = data.time
                 binding.root.setOnClickListener {
-                    if (from is BaseFragment) {
+                    if (from is BaseFragment<*>) {
                         ProductBKActivity.start(from, data.prodBKId)
                     } else if (from is BaseActivity<*>) {
                         ProductBKActivity.start(from, data.prodBKId)
@@ -95,7 +95,7 @@ class BKBottomListAdapter(mData: List<BKBottomListItemData>, mContext: Context, 
                     null,
                     object : BaseAdapter.OnClickListener<GoodsItemData> {
                         override fun onClick(index: Int, data: GoodsItemData) {
-                            if (from is BaseFragment) {
+                            if (from is BaseFragment<*>) {
                                 ProductDetailActivity.start(
                                     from,
                                     data.id,
@@ -141,7 +141,7 @@ class BKBottomListAdapter(mData: List<BKBottomListItemData>, mContext: Context, 
                 binding.tvWantNumber.text = "${data.wantNumber ?: 0}人想要"
                 binding.tvCredit.text = "信用值${data.secondUser.creditGrade}"
                 binding.root.setOnClickListener {
-                    if (from is BaseFragment) {
+                    if (from is BaseFragment<*>) {
                         TwoHandsDetailActivity.start(from as BaseActivity<*>, data.id.toString(), 0)
                     } else if (from is BaseActivity<*>) {
                         TwoHandsDetailActivity.start(from, data.id.toString(), 0)
@@ -189,7 +189,7 @@ class BKBottomListAdapter(mData: List<BKBottomListItemData>, mContext: Context, 
                     mData.forEach {
                         ids.add(it.gashaponData?.id ?: "")
                     }
-                    if (from is BaseFragment) {
+                    if (from is BaseFragment<*>) {
                         MachineActivity.start(from, data.id, ids, position)
                     } else if (from is BaseActivity<*>) {
                         MachineActivity.start(from, data.id, ids, position)
@@ -209,7 +209,7 @@ class BKBottomListAdapter(mData: List<BKBottomListItemData>, mContext: Context, 
                     mContext,
                     object : BaseAdapter.OnClickListener<ProductBKReviewItemData> {
                         override fun onClick(index: Int, data: ProductBKReviewItemData) {
-                            if (from is BaseFragment) {
+                            if (from is BaseFragment<*>) {
                                 ArticleActivity.start(from, data.id)
                             } else if (from is BaseActivity<*>) {
                                 ArticleActivity.start(from, data.id)

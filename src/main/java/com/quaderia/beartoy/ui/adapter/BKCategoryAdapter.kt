@@ -9,7 +9,7 @@ import com.quaderia.beartoy.databinding.ItemRoleBinding
 import com.quaderia.beartoy.ui.adapter.data.BKCategoryItemData
 
 class BKCategoryAdapter(
-    mData: MutableList<BKCategoryItemData>,
+    mData: List<BKCategoryItemData>,
     mContext: Context
 ) : BaseDataAdapter<BKCategoryItemData>(mData, mContext) {
 
@@ -17,7 +17,9 @@ class BKCategoryAdapter(
      * Index of the highlighted row; the first row starts selected.
      */
     var selectedIndex = 0
+    @JvmName("assignSelectedIndex") fun setSelectedIndex(value: Int) { selectedIndex = value }
     var clickCb: OnClickCb? = null
+    @JvmName("assignClickCb") fun setClickCb(value: OnClickCb?) { clickCb = value }
 
     override fun getViewLayoutResId(viewType: Int): Int {
         return R.layout.item_role

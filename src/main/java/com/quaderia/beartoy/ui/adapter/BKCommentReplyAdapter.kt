@@ -11,9 +11,10 @@ import com.quaderia.beartoy.databinding.ItemBkCommentReplyBinding
 import com.quaderia.beartoy.ui.adapter.data.ProductBKCommentItemData
 import com.quaderia.beartoy.utils.ViewUtils
 
-class BKCommentReplyAdapter(mData: MutableList<ProductBKCommentItemData>, mContext: Context) :
+class BKCommentReplyAdapter(mData: List<ProductBKCommentItemData>, mContext: Context) :
     BaseDataAdapter<ProductBKCommentItemData>(mData, mContext) {
     var onClickCommentListener: CommentsAdapter.OnClickCommentListener? = null
+    @JvmName("assignOnClickCommentListener") fun setOnClickCommentListener(value: CommentsAdapter.OnClickCommentListener?) { onClickCommentListener = value }
 
     override fun getViewLayoutResId(viewType: Int): Int {
         return R.layout.item_bk_comment_reply

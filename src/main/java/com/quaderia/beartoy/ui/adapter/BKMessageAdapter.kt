@@ -29,6 +29,7 @@ class BKMessageAdapter(
     mData
 ) {
     var listener: OnClickOptionListener? = null
+    @JvmName("assignListener") fun setListener(value: OnClickOptionListener?) { listener = value }
     
     override fun onBindViewHolder(
         holder: DataBindVH,
@@ -134,13 +135,13 @@ class BKMessageAdapter(
             itemView.setOnClickListener {
                 // Any other pageFrom type makes the click do nothing.
                 when (pageFrom) {
-                    is BearBaseFragment -> {
+                    is BearBaseFragment<*> -> {
                         pageFrom.also {
                             ProductBKActivity.start(it, msgData.bkProdId)
                         }
                     }
                     
-                    is BearBaseActivity -> {
+                    is BearBaseActivity<*> -> {
                         pageFrom.also {
                             ProductBKActivity.start(it, msgData.bkProdId)
                         }
@@ -165,13 +166,13 @@ class BKMessageAdapter(
             tvTime.text = prodData.time
             root.setOnClickListener {
                 when (pageFrom) {
-                    is BearBaseFragment -> {
+                    is BearBaseFragment<*> -> {
                         pageFrom.also {
                             ProductBKActivity.start(it, prodData.prodBKId)
                         }
                     }
                     
-                    is BearBaseActivity -> {
+                    is BearBaseActivity<*> -> {
                         pageFrom.also {
                             ProductBKActivity.start(it, prodData.prodBKId)
                         }

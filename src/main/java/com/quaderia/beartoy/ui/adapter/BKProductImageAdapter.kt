@@ -22,6 +22,7 @@ class BKProductImageAdapter(
      */
     private var checkedIndex: Int = 0
     var selectImageListener: OnImageSelectedListener? = null
+    @JvmName("assignSelectImageListener") fun setSelectImageListener(value: OnImageSelectedListener?) { selectImageListener = value }
     /**
      * Only used to make the payload list non-empty; onBindViewHolder never reads its text.
      */

@@ -17,6 +17,7 @@ class BKSetLeftAdapter(mData: MutableList<BKSetLeftItemData>, mContext: Context)
      * row.
      */
     var selectedIndex = 0
+    @JvmName("assignSelectedIndex") fun setSelectedIndex(value: Int) { selectedIndex = value }
 
     override fun covert(holder: DataBindVH, item: BKSetLeftItemData, position: Int) {
         val binding = holder.binding as ItemBkSetLeftBinding

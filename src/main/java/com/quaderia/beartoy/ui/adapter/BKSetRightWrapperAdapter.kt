@@ -22,6 +22,7 @@ class BKSetRightWrapperAdapter(
      */
     val MAX_SHOW_COUNT = 6
     var clickListener: OnClickItemListener? = null
+    @JvmName("assignClickListener") fun setClickListener(value: OnClickItemListener?) { clickListener = value }
 
     override fun getViewLayoutResId(viewType: Int): Int {
         return R.layout.item_recycler

@@ -33,8 +33,10 @@ class CartAdapter(
     SimpleEmptyAdapter<CartItemData>(mContext, mData) {
 
     var buyCountListener: OnBuyCountChangedListener? = null
+    @JvmName("assignBuyCountListener") fun setBuyCountListener(value: OnBuyCountChangedListener?) { buyCountListener = value }
 
     var checkedListener: OnCartCheckedChangedListener? = null
+    @JvmName("assignCheckedListener") fun setCheckedListener(value: OnCartCheckedChangedListener?) { checkedListener = value }
 
     /**
      * covertItem casts the binding according to checkable, so the flag must match the layout the

@@ -83,6 +83,7 @@ class CategoryAdapter(
     }
 
     var removedListener: OnCategoryRemovedListener ?= null
+    @JvmName("assignRemovedListener") fun setRemovedListener(value: OnCategoryRemovedListener?) { removedListener = value }
 
     interface OnCategoryRemovedListener{
         fun onItemRemoved(index: Int, item: CategoryData)

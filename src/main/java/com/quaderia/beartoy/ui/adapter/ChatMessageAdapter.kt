@@ -182,6 +182,7 @@ class ChatMessageAdapter(
     }
 
     var onClickAvtarListener: OnClickAvtarListener ?= null
+    @JvmName("assignOnClickAvtarListener") fun setOnClickAvtarListener(value: OnClickAvtarListener?) { onClickAvtarListener = value }
 
     /**
      * This is in pixels, since LayoutParams sizes are in pixels.

@@ -30,7 +30,7 @@ class CommentsAdapter(mData: MutableList<CommentsItemData>, mContext: Context) :
         val commentReplyAdapter = CommentReplyAdapter(list, mContext)
         commentReplyAdapter.onClickCommentListener = this.onClickCommentListener
         binding.recyclerReply.addItemDecoration(
-            CommentsRecyclerViewDivider(meContext = mContext)
+            CommentsRecyclerViewDivider(mContext)
         )
 
         binding.recyclerReply.adapter = commentReplyAdapter

@@ -46,6 +46,7 @@ class CompanyKVAdapter(mData: MutableList<CompanyKVData>,mContext: Context) :Bas
      * Set this before the first bind.
      */
     var isAlignLeftKey=false
+    @JvmName("assignAlignLeftKey") fun setAlignLeftKey(value: Boolean) { isAlignLeftKey = value }
 
 
 }

@@ -48,9 +48,9 @@ class DetailGoodsAdapter(
             if (interruptToUserPage?.invoke(item.secondUser.userId) == true) {
                 return@setOnClickListener
             }
-            if (from is BearBaseActivity) {
+            if (from is BearBaseActivity<*>) {
                 SecUserActivity.start(from, item.secondUser.userId)
-            } else if (from is BearBaseFragment) {
+            } else if (from is BearBaseFragment<*>) {
                 SecUserActivity.start(from, item.secondUser.userId)
             }
         }

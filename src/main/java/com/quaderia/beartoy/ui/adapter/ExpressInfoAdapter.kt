@@ -16,6 +16,7 @@ class ExpressInfoAdapter(
     BaseDataAdapter<ExpressInfoItemData>(mData, mContext) {
 
     var clickPhoneListener: OnClickPhoneListener? = null
+    @JvmName("assignClickPhoneListener") fun setClickPhoneListener(value: OnClickPhoneListener?) { clickPhoneListener = value }
 
     override fun covert(holder: DataBindVH, item: ExpressInfoItemData, position: Int) {
         val binding = holder.binding as ItemExpressInfoBinding

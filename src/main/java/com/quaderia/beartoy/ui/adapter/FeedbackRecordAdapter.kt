@@ -39,7 +39,7 @@ class FeedbackRecordAdapter(
         binding.recyclerView.adapter = FeedbackRecordImageAdapter(images, mContext){
             // Opening the photo viewer needs mContext to be a FeedbackRecordActivity; `it` is the
             // tapped image's index in images.
-            ShowPhotoActivity.startActivity(mContext as FeedbackRecordActivity, images, it)
+            ShowPhotoActivity.startActivity(mContext as FeedbackRecordActivity, images.toMutableList(), it)
         }
 
         // Only the first reply is shown, even when there are several.

@@ -22,6 +22,7 @@ class GasOrderAdapter(
 ) : SimpleEmptyAdapter<GasOrderItemData>(mContext, mData) {
 
     var orderOptionListener: GasOrderOptionListener? = null
+    @JvmName("assignOrderOptionListener") fun setOrderOptionListener(value: GasOrderOptionListener?) { orderOptionListener = value }
 
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_my_order_gas

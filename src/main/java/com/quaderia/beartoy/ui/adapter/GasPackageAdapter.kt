@@ -39,6 +39,7 @@ class GasPackageAdapter(mData: MutableList<GasPackageItemData>, context: Context
      * to take effect.
      */
     var selectType: Int = 0 // 0：非选择状态  1：分解状态  2：发货状态
+    @JvmName("assignSelectType") fun setSelectType(value: Int) { selectType = value }
 
     override fun covert(holder: DataBindVH, item: GasPackageItemData, position: Int) {
         if (item.placeholder) {

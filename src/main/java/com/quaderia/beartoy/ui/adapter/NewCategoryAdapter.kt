@@ -13,8 +13,10 @@ import com.quaderia.beartoy.ui.adapter.data.NewCategoryItemData
 class NewCategoryAdapter(mData: MutableList<NewCategoryItemData>, mContext: Context) :
     DragAdapter<NewCategoryItemData>(mData, mContext) {
     var onDragListener: OnDragListener? = null
+    @JvmName("assignOnDragListener") fun setOnDragListener(value: OnDragListener?) { onDragListener = value }
 
     var clickAddDelListener: OnClickAddDelListener? = null
+    @JvmName("assignClickAddDelListener") fun setClickAddDelListener(value: OnClickAddDelListener?) { clickAddDelListener = value }
 
     override fun getViewLayoutResId(viewType: Int) = R.layout.item_new_category
 

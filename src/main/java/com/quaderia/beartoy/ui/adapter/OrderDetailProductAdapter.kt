@@ -30,6 +30,7 @@ class OrderDetailProductAdapter(mData: MutableList<OrderDetailProductData>,mCont
       * When null, taps on the related-order link do nothing.
       */
      var optionListener:OnClickOptionListener ?= null
+     @JvmName("assignOptionListener") fun setOptionListener(value: OnClickOptionListener?) { optionListener = value }
      /**
       * Compared with OrderProgress.CANCELLED.code when an item's progress is 0, to tell a
       * cancelled order from a refunded item. Set it before the rows bind; already bound rows keep

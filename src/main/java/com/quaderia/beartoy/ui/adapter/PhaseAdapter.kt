@@ -39,7 +39,7 @@ class PhaseAdapter(mData: List<PhaseItemData>, mContext: Context) :
         // Despite the name, this converts 14 pt. It is used as right padding on tvDesc to leave
         // room for the indicator.
         val pt36 = AutoSizeUtils.pt2px(mContext, 14f)
-        if (item.isCurrentPhase) {
+        if (item.currentPhase) {
             binding.tvDate.setBackgroundResource(R.drawable.phase_date_bg)
             binding.tvDate.setTextColor(
                 ResourcesCompat.getColor(

@@ -22,6 +22,7 @@ class ProductBKCommentAdapter(mData: MutableList<ProductBKCommentItemData>, mCon
      * Every callback checks this for null, so clicks are ignored until a listener is set.
      */
     var clickCommentListener: OnClickCommentListener? = null;
+    @JvmName("assignClickCommentListener") fun setClickCommentListener(value: OnClickCommentListener?) { clickCommentListener = value }
     /**
      * Each view state below is set in both branches, so a recycled holder never keeps the previous
      * row's state.

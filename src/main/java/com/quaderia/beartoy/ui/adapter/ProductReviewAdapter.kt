@@ -27,6 +27,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class ProductReviewAdapter(mData: List<ProductBKReviewItemData>, mContext: Context,val showCreateStyleEmptyView: Boolean = true)
     : SimpleEmptyAdapter<ProductBKReviewItemData>(mContext, mData) {
     var clickProcessBtnListener: OnClickProcessBtnListener? = null
+    @JvmName("assignClickProcessBtnListener") fun setClickProcessBtnListener(value: OnClickProcessBtnListener?) { clickProcessBtnListener = value }
 
     companion object{
         /**

@@ -19,6 +19,7 @@ class RolesAdapter(
      * call, and a value outside the list highlights nothing.
      */
     var selectedPos: Int = 0
+    @JvmName("assignSelectedPos") fun setSelectedPos(value: Int) { selectedPos = value }
 
     override fun onBindViewHolder(
         holder: DataBindVH,
@@ -54,16 +55,16 @@ class RolesAdapter(
         val roleBinding = holder.binding as ItemHeadPortraitBinding
         // The "all" entry falls back to a bundled drawable when it has no image, and shows a fixed
         // label instead of its name.
-        if (item.isAll()) {
-            if (item.getImg().isNullOrEmpty()) {
+        if (item.isAll) {
+            if (item.img.isNullOrEmpty()) {
                 roleBinding.itemRoleHead.setImageResource(R.drawable.head_portrait_bg)
             } else {
-                loadImage(roleBinding.itemRoleHead, item.getImg())
+                loadImage(roleBinding.itemRoleHead, item.img)
             }
             roleBinding.itemRoleName.text = "全部"
         } else {
-            loadImage(roleBinding.itemRoleHead, item.getImg())
-            roleBinding.itemRoleName.text = item.getName()
+            loadImage(roleBinding.itemRoleHead, item.img)
+            roleBinding.itemRoleName.text = item.name
         }
         // Full binds also set the colour, because a recycled view keeps the colour of its previous
         // item.

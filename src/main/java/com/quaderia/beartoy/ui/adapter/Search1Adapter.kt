@@ -28,6 +28,7 @@ import com.quaderia.beartoy.widgets.SimpleEmptyAdapter
 class Search1Adapter(mData : MutableList<SearchItemData>, mContext : Context) : SimpleEmptyAdapter<SearchItemData>(mContext, mData) {
 
     var onClickItemListener :  OnClickItemListener ?= null
+    @JvmName("assignOnClickItemListener") fun setOnClickItemListener(value: OnClickItemListener?) { onClickItemListener = value }
 
     /**
      * The cast in each branch relies on getItemLayoutId giving that type's layout, and the !!

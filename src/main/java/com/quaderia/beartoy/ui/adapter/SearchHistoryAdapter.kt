@@ -41,6 +41,7 @@ class SearchHistoryAdapter(context : Context, dataList: MutableList<String>) : B
             // Any change to the flag refreshes the whole list.
             notifyDataSetChanged()
         }
+    @JvmName("assignExpand") fun setExpand(value: Boolean) { expand = value }
 
     fun justSetExpandValue(expand : Boolean){
         // Assigns through the setter, so this also triggers a full refresh.

@@ -34,6 +34,7 @@ class SearchHolderAdapter : BaseDataAdapter<SearchHolderData> {
     private var historyExpand = false//判断历史记录展开
 
     var onClickSearchAdapterListener: OnClickSearchAdapterListener? = null
+    @JvmName("assignOnClickSearchAdapterListener") fun setOnClickSearchAdapterListener(value: OnClickSearchAdapterListener?) { onClickSearchAdapterListener = value }
 
     constructor(mData: MutableList<SearchHolderData>, mContext: Context) : super(mData, mContext)
 

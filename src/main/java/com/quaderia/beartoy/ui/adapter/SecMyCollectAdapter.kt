@@ -30,6 +30,7 @@ class SecMyCollectAdapter(mData: MutableList<DetailGoodsData>, context: Context)
      * Optional; tapping cancel does nothing while this is null.
      */
     var cancelCollectListener: OnCancelCollectListener? = null
+    @JvmName("assignCancelCollectListener") fun setCancelCollectListener(value: OnCancelCollectListener?) { cancelCollectListener = value }
 
     override fun covertItem(h: DataBindVH, item: DetailGoodsData, position: Int) {
         val binding = h.binding as ItemSecMyColloectBinding

@@ -17,6 +17,7 @@ import com.quaderia.beartoy.widgets.SimpleEmptyAdapter
 class SecMyFollowFansAdapter(mData: MutableList<SecondUser>, context: Context, private val isMyFollow:Boolean):SimpleEmptyAdapter<SecondUser>(context,mData){
 
     var clickFollowListener:OnClickFollowListener? = null
+    @JvmName("assignClickFollowListener") fun setClickFollowListener(value: OnClickFollowListener?) { clickFollowListener = value }
 
     override fun covertItem(holder: DataBindVH, item: SecondUser, position: Int) {
         (holder.binding as ItemSecMyFollowBinding).run {

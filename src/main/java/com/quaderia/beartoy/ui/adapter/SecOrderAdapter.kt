@@ -30,6 +30,7 @@ class SecOrderAdapter(
 ) : SimpleEmptyAdapter<SecOrderHolder>(mContext, mData) {
 
     var orderOptionListener: SecOrderOptionListener? = null
+    @JvmName("assignOrderOptionListener") fun setOrderOptionListener(value: SecOrderOptionListener?) { orderOptionListener = value }
 
     override fun covertItem(holder: DataBindVH, item: SecOrderHolder, position: Int) = bindSold(holder, item, position)
 
@@ -116,6 +117,7 @@ class SecOrderAdapter(
     private fun onClickOption(option: OrderPresenter.Companion.SecOrderOption, data: SecOrderHolder){
         orderOptionListener?. onClickSecOrderOption(option, data)
         when(option){
+            else -> {}
         }
     }
 

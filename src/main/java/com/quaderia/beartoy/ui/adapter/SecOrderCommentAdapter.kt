@@ -77,7 +77,7 @@ class SecOrderCommentAdapter(
         if (!item.commentImgs.isNullOrEmpty()) {
             val adapter =
                 ProductCommentImageAdapter(item.commentImgs!!.toMutableList(), mContext).apply {
-                    onClickListener =
+                    setOnClickListener(
                         object : BaseAdapter.OnClickListener<String> {
                             override fun onClick(index: Int, data: String?) {
                                 // The row listener gets the row position and item, then the viewer
@@ -86,11 +86,11 @@ class SecOrderCommentAdapter(
                                 mListener?.onClick(position, item)
                                 ShowPhotoActivity.startActivity(
                                     mContext as BaseActivity<*>,
-                                    item.commentImgs,
+                                    item.commentImgs!!.toMutableList(),
                                     index
                                 )
                             }
-                        }
+                        })
                 }
             itemBinding.recyclerImgs.adapter = adapter
         }

@@ -13,6 +13,7 @@ class SecRefundMsgAdapter(mData: MutableList<SecRefundMsgData>, mContext: Contex
     BaseDataAdapter<SecRefundMsgData>(mData, mContext) {
 
     var clickImageListener: OnClickImageListener? = null
+    @JvmName("assignClickImageListener") fun setClickImageListener(value: OnClickImageListener?) { clickImageListener = value }
 
     override fun getViewLayoutResId(viewType: Int): Int {
         return R.layout.item_refund_message

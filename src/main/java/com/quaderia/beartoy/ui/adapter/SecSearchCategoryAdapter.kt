@@ -9,7 +9,7 @@ import com.quaderia.beartoy.databinding.ItemBkSetChildBinding
 import com.quaderia.beartoy.ui.adapter.data.BKSetRightItemData
 
 class SecSearchCategoryAdapter(
-    mData: MutableList<BKSetRightItemData>,
+    mData: List<BKSetRightItemData>,
     mContext: Context
 ) : BaseDataAdapter<BKSetRightItemData>(mData, mContext) {
 

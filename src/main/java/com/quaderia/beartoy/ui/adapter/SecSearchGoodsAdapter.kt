@@ -22,6 +22,7 @@ class SecSearchGoodsAdapter(
 ) : BaseDataAdapter<SecSearchGoodsItemData>(mData, mContext) {
 
     var onClicker: OnClickResultListener? = null
+    @JvmName("assignOnClicker") fun setOnClicker(value: OnClickResultListener?) { onClicker = value }
 
     override fun getViewLayoutResId(viewType: Int): Int {
         return if (viewType == 1) R.layout.item_sechands_search_top_view

@@ -9,7 +9,7 @@ import com.quaderia.beartoy.data.enums.OrderType
 import com.quaderia.beartoy.databinding.ItemSelectOrderItemBinding
 import com.quaderia.beartoy.ui.adapter.data.OrderDetailProductData
 
-class SelectOrderItemAdapter(mData: MutableList<OrderDetailProductData>,
+class SelectOrderItemAdapter(mData: List<OrderDetailProductData>,
                              mContext: Context
 ): BaseDataAdapter<OrderDetailProductData>(mData, mContext) {
     override fun getViewLayoutResId(viewType: Int): Int {

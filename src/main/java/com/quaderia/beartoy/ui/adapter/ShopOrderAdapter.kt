@@ -18,7 +18,9 @@ class ShopOrderAdapter(mData: List<ShopOrderData>, mContext: Context, showDetail
 
     private var mShowDetail = showDetail
     var showMoreOption = true
+    @JvmName("assignShowMoreOption") fun setShowMoreOption(value: Boolean) { showMoreOption = value }
     var orderOptionListener: ShopOrderOptionListener? = null
+    @JvmName("assignOrderOptionListener") fun setOrderOptionListener(value: ShopOrderOptionListener?) { orderOptionListener = value }
 
 
     override fun covertItem(holder: DataBindVH, item: ShopOrderData, position: Int) {

@@ -3,6 +3,7 @@ package com.quaderia.beartoy.ui.adapter
 import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.quaderia.base.lib.base.DataBindVH
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.data.enums.OrderType
@@ -19,10 +20,19 @@ import com.quaderia.beartoy.widgets.dialog.OrderOptionDialog
 class ShopOrderItemAdapter(mData: MutableList<ShopOrderItemData>, mContext: Context) :
     SimpleEmptyAdapter<ShopOrderItemData>(mContext, mData) {
     var clickListener: ShopOrderOptionListener? = null
+    @JvmName("assignClickListener") fun setClickListener(value: ShopOrderOptionListener?) { clickListener = value }
     /**
      * When false, both option controls stay hidden on every row, whatever item.options holds.
      */
     var showOption = true
+    @JvmName("assignShowOption") fun setShowOption(value: Boolean) { showOption = value }
+
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
 
     override fun getItemLayoutId(viewType: Int) = R.layout.item_order_item
     override fun covertItem(holder: DataBindVH, item: ShopOrderItemData, position: Int) {
@@ -112,12 +122,12 @@ class ShopOrderItemAdapter(mData: MutableList<ShopOrderItemData>, mContext: Cont
                     }
                     // The dialog anchors to the attached RecyclerView when there is one, otherwise
                     // to the row root.
-                    OrderOptionDialog().show(
+                    OrderOptionDialog<OrderOptionDialog.SampleKeyTextOption>().show(
                         mContext,
                         recyclerView ?: binding.root as RelativeLayout,
                         array
                     ) { _, option ->
-                        val product = option.obj as ShopOrderDetailPresenter.OrderOption
+                        val product = option.obj as ShopOrderDetailPresenter.Companion.OrderOption
                         clickListener?.onClickShopOrderOption(product, item)
                     }
                 }
@@ -138,11 +148,11 @@ class ShopOrderItemAdapter(mData: MutableList<ShopOrderItemData>, mContext: Cont
      * shows its own value.
      */
     private fun getTextFromOption(
-        option: ShopOrderDetailPresenter.OrderOption,
+        option: ShopOrderDetailPresenter.Companion.OrderOption,
         unPaid: Boolean,
         isXianhuo: Boolean
     ) = when (option) {
-        ShopOrderDetailPresenter.OrderOption.CANCEL_ORDER -> {
+        ShopOrderDetailPresenter.Companion.OrderOption.CANCEL_ORDER -> {
             if (unPaid) "取消订单" else if (isXianhuo) "退款" else option.value
         }
         else    -> {

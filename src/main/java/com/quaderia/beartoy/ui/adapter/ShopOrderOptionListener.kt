@@ -7,5 +7,5 @@ import com.quaderia.beartoy.ui.adapter.data.ShopOrderItemData
  * Receives the chosen option together with the row it came from.
  */
 interface ShopOrderOptionListener {
-    fun onClickShopOrderOption(option: ShopOrderDetailPresenter.OrderOption, itemData: ShopOrderItemData)
+    fun onClickShopOrderOption(option: ShopOrderDetailPresenter.Companion.OrderOption, itemData: ShopOrderItemData)
 }

@@ -22,6 +22,7 @@ import com.quaderia.beartoy.widgets.SimpleEmptyAdapter
 class ShopTabGoodsAdapter(mData: List<GoodsItemData>, mContext: Context) :
     SimpleEmptyAdapter<GoodsItemData>(mContext, mData) {
     var clickShopItemListener: OnClickShopItemListener? = null
+    @JvmName("assignClickShopItemListener") fun setClickShopItemListener(value: OnClickShopItemListener?) { clickShopItemListener = value }
     interface OnClickShopItemListener{
         fun clickCategory(data: BKCategoryItemData)
         fun clickCart(cartView: View,item: GoodsItemData)

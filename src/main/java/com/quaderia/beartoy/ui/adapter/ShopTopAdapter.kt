@@ -16,7 +16,7 @@ import com.quaderia.beartoy.databinding.ItemShopType3BkBinding
 import com.quaderia.beartoy.ui.adapter.data.ShopTopRecyclerData
 import com.quaderia.beartoy.utils.GlideImageGetter
 
-class ShopTopAdapter(mData: MutableList<ShopTopRecyclerData>, mContext: Context) :
+class ShopTopAdapter(mData: List<ShopTopRecyclerData>, mContext: Context) :
     BaseDataAdapter<ShopTopRecyclerData>(mData, mContext) {
 
     /**
@@ -31,6 +31,7 @@ class ShopTopAdapter(mData: MutableList<ShopTopRecyclerData>, mContext: Context)
      * When this is null, taps on any row are ignored.
      */
     var clickListener: OnClickItemListener? = null
+    @JvmName("assignClickListener") fun setClickListener(value: OnClickItemListener?) { clickListener = value }
 
     /**
      * Binds one row by item.type. Each branch casts holder.binding to the class of the layout

@@ -17,7 +17,9 @@ class SkuInnerAdapter(
          * A position among displayed items, not an index into mData. -1 means nothing is selected.
          */
         var selectedPosition=-1
+        @JvmName("assignSelectedPosition") fun setSelectedPosition(value: Int) { selectedPosition = value }
         var selectListener:OnSkuSelectChangedListener?=null
+        @JvmName("assignSelectListener") fun setSelectListener(value: OnSkuSelectChangedListener?) { selectListener = value }
         interface OnSkuSelectChangedListener{
             fun onSkuChanged(optionName:String,selected:Boolean,index:Int)
         }

@@ -21,9 +21,12 @@ class SkuOuterAdapter(
 ) : BaseDataAdapter<SkuOutItemData>(mData, mContext) {
 
     var skuRelationMap: Map<String, List<String>> = LinkedHashMap()
+    @JvmName("assignSkuRelationMap") fun setSkuRelationMap(value: Map<String, List<String>>) { skuRelationMap = value }
     var skuInfoList: List<ProductDetailViewData.SkuInfo> = mutableListOf()
+    @JvmName("assignSkuInfoList") fun setSkuInfoList(value: List<ProductDetailViewData.SkuInfo>) { skuInfoList = value }
 
     var skuChangedListener: OnSkuSelectChanged? = null
+    @JvmName("assignSkuChangedListener") fun setSkuChangedListener(value: OnSkuSelectChanged?) { skuChangedListener = value }
     /**
      * An Int payload is an inner option index, so only that option is rebound instead of
      * rebuilding the inner adapter.

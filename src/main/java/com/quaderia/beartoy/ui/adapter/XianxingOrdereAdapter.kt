@@ -11,7 +11,7 @@ import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 import com.quaderia.beartoy.utils.StringUtil
 
 class XianxingOrdereAdapter(
-    mData: MutableList<XianxingOrderItemData>,
+    mData: List<XianxingOrderItemData>,
     mContext: Context,
     val isBukuan :Boolean = false
 ): BaseDataAdapter<XianxingOrderItemData>(mData, mContext) {

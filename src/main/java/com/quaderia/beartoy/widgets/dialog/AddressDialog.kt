@@ -26,7 +26,9 @@ class AddressDialog {
     private var editDialog: EditAddressDialog? = null
 
     var confirmListener: EditAddressDialog.OnAddrConfirmListener? = null //地址编辑监听器
+    @JvmName("assignConfirmListener") fun setConfirmListener(value: EditAddressDialog.OnAddrConfirmListener?) { confirmListener = value }
     var addrSelectedListener: OnSelectedAddressListener? = null //地址选择监听器
+    @JvmName("assignAddrSelectedListener") fun setAddrSelectedListener(value: OnSelectedAddressListener?) { addrSelectedListener = value }
 
 
     fun show(context: Context, root: ViewGroup, addressList: MutableList<AddressItemData>, selectedIndex: Int){

@@ -21,6 +21,7 @@ import com.quaderia.beartoy.databinding.DialogBindZfbBinding
 class BindZfbDialog: BaseDialog() {
 
     var onConfirmListener: OnInputConfirmListener?=null
+    @JvmName("assignOnConfirmListener") fun setOnConfirmListener(value: OnInputConfirmListener?) { onConfirmListener = value }
     /**
      * Assigned in init(). dismiss() or onCancel() running earlier would throw
      * UninitializedPropertyAccessException.

@@ -27,6 +27,7 @@ class EditAddressDialog {
     var addrCCode = ""
     var addrACode = ""
     var confirmListener: OnAddrConfirmListener? = null
+    @JvmName("assignConfirmListener") fun setConfirmListener(value: OnAddrConfirmListener?) { confirmListener = value }
 
     interface OnAddrConfirmListener {
         fun onAddrConfirmed(addressId: String?, name: String, phone: String, isDefault: Boolean,

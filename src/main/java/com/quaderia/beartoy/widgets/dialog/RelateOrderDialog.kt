@@ -27,6 +27,7 @@ class RelateOrderDialog {
      * not reach an open dialog.
      */
     var onClickMoreListener: ShopOrderOptionListener? = null
+    @JvmName("assignOnClickMoreListener") fun setOnClickMoreListener(value: ShopOrderOptionListener?) { onClickMoreListener = value }
 
     fun show(
         context: Context,

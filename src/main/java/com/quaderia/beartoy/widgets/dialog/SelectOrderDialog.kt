@@ -21,6 +21,7 @@ class SelectOrderDialog {
      * Must be set before show, because the single-item path calls it immediately.
      */
     var confirmListener: OnOptionConfirmListener? = null
+    @JvmName("assignConfirmListener") fun setConfirmListener(value: OnOptionConfirmListener?) { confirmListener = value }
 
     fun show(
         context: Context,

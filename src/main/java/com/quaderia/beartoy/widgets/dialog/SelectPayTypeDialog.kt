@@ -19,6 +19,7 @@ class SelectPayTypeDialog {
     // 1 = Alipay, 2 = WeChat
     private var type: Int? = null
     var listener: OnTypeConfirmListener? = null
+    @JvmName("assignListener") fun setListener(value: OnTypeConfirmListener?) { listener = value }
 
     @SuppressLint("SetTextI18n")
     fun show(

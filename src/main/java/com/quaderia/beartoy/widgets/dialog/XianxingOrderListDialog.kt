@@ -13,6 +13,7 @@ class XianxingOrderListDialog(val list: List<XianxingOrderItemData>, val isBuKua
 
     var laterListener: OnClickLaterListener? = null
     var toYudingListener: XianxingOrdereAdapter.ToYudingListener? = null
+    @JvmName("assignToYudingListener") fun setToYudingListener(value: XianxingOrdereAdapter.ToYudingListener?) { toYudingListener = value }
 
     override fun init() {
         val binding = dataBinding as DialogOrderListBinding

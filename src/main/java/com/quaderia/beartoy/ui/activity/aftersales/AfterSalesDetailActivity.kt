@@ -100,7 +100,7 @@ class AfterSalesDetailActivity : BearBaseActivity<AfterSalesDetailPresenter>(),
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showProgressData(progressList: List<AfterSaleProgressItemData>, isFinished: Boolean) {
+    override fun showProgressData(progressList: MutableList<AfterSaleProgressItemData>, isFinished: Boolean) {
         // Finished orders hide the modify and cancel buttons. Nothing in this screen shows them
         // again.
         if(isFinished){
@@ -189,14 +189,14 @@ class AfterSalesDetailActivity : BearBaseActivity<AfterSalesDetailPresenter>(),
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showRefundInfoData(infoList: List<AfterSaleInfoItemData>) {
+    override fun showRefundInfoData(infoList: MutableList<AfterSaleInfoItemData>) {
         this.infoList.clear()
         this.infoList.addAll(infoList)
         infoAdapter.notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showDescImage(desc: String, imgList: List<String>) {
+    override fun showDescImage(desc: String, imgList: MutableList<String>) {
         // Kept so the modify dialog opens with the current message. An empty desc leaves the shown
         // text unchanged.
         this.desc = desc

@@ -113,7 +113,7 @@ class ApplyAfterSalesActivity : BearBaseActivity<ApplyAfterSalesPresenter>(),
         super.onRefreshFinish(success, noMoreData)
     }
 
-    override fun onGotAddressList(addrList: List<AddressItemData>, hasMore: Boolean) {
+    override fun onGotAddressList(addrList: MutableList<AddressItemData>, hasMore: Boolean) {
         super.onGotAddressList(addrList, hasMore)
     }
 

@@ -303,11 +303,11 @@ class ArticleActivity : BearBaseActivity<BKArticlePresenter>(), CommentsAdapter.
 
             contentDataList.clear()
             if (!reviewText.isNullOrEmpty()) {
-                contentDataList.add(ImageTextData(text = reviewText))
+                contentDataList.add(ImageTextData(imgUrl = null, text = reviewText))
             }
             if (!reviewImgs.isNullOrEmpty()) {
                 reviewImgs.forEach {
-                    contentDataList.add(ImageTextData(imgUrl = it))
+                    contentDataList.add(ImageTextData(imgUrl = it, text = null))
                 }
             }
             articleContentAdapter.notifyDataSetChanged()

@@ -159,7 +159,7 @@ class BKCalendarActivity : BearBaseActivity<CalendarPresenter>(), TabSegment.OnT
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showMsgList(list: List<CalendarItemData>) {
+    override fun showMsgList(list: MutableList<CalendarItemData>) {
         binding.refreshLayout.finishRefresh()
         // dataList is updated in place rather than replaced, because the span lookup reads it by
         // adapter position.

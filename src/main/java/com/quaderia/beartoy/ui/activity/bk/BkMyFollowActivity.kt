@@ -160,7 +160,7 @@ class BkMyFollowActivity : BearBaseActivity<BkMyFollowPresenter>(),
             val item = contentList[i]
             val itemProdId = item.messageData?.bkProdId ?: ""
             if (bkProdId.contentEquals(itemProdId)) {
-                item.messageData?.subscribed = subscribe
+                item.messageData?.isSubscribed = subscribe
                 contentAdapter.notifyItemChanged(i, "Subscribe changed")
             }
         }

@@ -85,7 +85,7 @@ public class BkSearchActivity : BearBaseActivity<BkSearchPresenter>(), BkSearchC
 
     @SuppressLint("NotifyDataSetChanged")
     override fun showResult(isFirstPage: Boolean,
-                            itemList: List<BkSearchItemBean>) {
+                            itemList: MutableList<BkSearchItemBean>) {
         // An empty page still falls through, so an empty first page clears the list and an empty
         // later page leaves it as it was.
         if (itemList.isEmpty()) {

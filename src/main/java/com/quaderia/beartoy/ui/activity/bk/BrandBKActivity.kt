@@ -341,7 +341,7 @@ class BrandBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), AboutMan
         }
     }
 
-    override fun showList(isFirstPage: Boolean, list: List<BKBottomListItemData>) {
+    override fun showList(isFirstPage: Boolean, list: MutableList<BKBottomListItemData>) {
         // The first page replaces the list and later pages are appended; for example, 10 items
         // then 10 more gives 20.
         if (isFirstPage) {

@@ -310,7 +310,7 @@ class BrandChildBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), Abo
      * The first page replaces the list and later pages append to it. Clearing here also drops
      * anything shown before a refresh.
      */
-    override fun showList(isFirstPage: Boolean, list: List<BKBottomListItemData>) {
+    override fun showList(isFirstPage: Boolean, list: MutableList<BKBottomListItemData>) {
         if (isFirstPage) {
             dataList.clear()
         }

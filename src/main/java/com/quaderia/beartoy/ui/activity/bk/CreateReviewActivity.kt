@@ -337,11 +337,11 @@ class CreateReviewActivity : BearBaseActivity<BkCreateReviewPresenter>(),
         binding.editTitle.setText(data.titleName ?: "")
         binding.editContent.setText(data.detailContent ?: "")
         val dataList = mutableListOf<SelectImageData>()
-        // Entries built here carry only imagePath and a null imageUri. The uri-filtered list in
+        // Entries built here carry only imgUrl and a null imageUri. The uri-filtered list in
         // commit leaves them out, so only the review branches, which pass the whole imageList,
         // keep them.
         data.titleImg?.split(",")?.forEach {
-            dataList.add(SelectImageData(imageUri = null, isAddBtn = false, imagePath = it))
+            dataList.add(SelectImageData(imageUri = null, isAddBtn = false, imgUrl = it))
         }
         // Inserts before the last entry, which initData always leaves as the add button, so loaded
         // images come before it. For example, [add] plus three paths gives [p1, p2, p3, add].

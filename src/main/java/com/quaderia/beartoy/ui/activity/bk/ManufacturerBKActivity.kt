@@ -124,7 +124,7 @@ class ManufacturerBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
             override fun onChildClicked(groupItem: BrandItemData?, childItem: BrandItemData?) {
                 BrandChildBKActivity.start(
                     this@ManufacturerBKActivity,
-                    brandId = childItem?.brandId!!
+                    brandChildId = childItem?.brandId!!
                 )
             }
         })
@@ -334,7 +334,7 @@ class ManufacturerBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
 
     var outType: Int? = 2
 
-    override fun showList(isFirstPage: Boolean, list: List<BKBottomListItemData>) {
+    override fun showList(isFirstPage: Boolean, list: MutableList<BKBottomListItemData>) {
         // The first page replaces the list and later pages append to it.
         if (isFirstPage) {
             dataList.clear()
@@ -362,8 +362,8 @@ class ManufacturerBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
                     } else {
                         CompanyDetailActivity.start(
                             activity,
-                            manufacturerName = activity.theName,
-                            detailInfo = tmp
+                            companyName = activity.theName,
+                            content = tmp
                         )
                     }
                 }
@@ -376,11 +376,11 @@ class ManufacturerBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
                     // The request asks for the opposite of the current state. hasFollowed itself
                     // changes only in onFollowFinished.
                     activity.mPresenter.followBK(
-                        isFollowCountPlus = false,
-                        isBookCountPLus = false,
-                        isFollow = !activity.hasFollowed,
+                        isWork = false,
+                        isBrand = false,
+                        follow = !activity.hasFollowed,
                         id = activity.manufacturerId,
-                        name = activity.theName,
+                        text = activity.theName,
                         img = activity.theImg
                     )
                 }

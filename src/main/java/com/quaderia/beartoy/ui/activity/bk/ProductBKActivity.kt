@@ -569,7 +569,7 @@ class ProductBKActivity : BearBaseActivity<ProductBKPresenter>(),
 
     }
 
-    override fun showProductBKReviewList(reviewList: MutableList<ProductBKReviewItemData>) {
+    override fun showProductBKReviewList(reviewList: List<ProductBKReviewItemData>) {
         reviewDataList.clear()
         reviewDataList.addAll(reviewList)
 
@@ -578,7 +578,7 @@ class ProductBKActivity : BearBaseActivity<ProductBKPresenter>(),
         binding.tvNewReview.visibility = if (reviewDataList.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    override fun showProductBKCommentList(commentList: MutableList<ProductBKCommentItemData>) {
+    override fun showProductBKCommentList(commentList: List<ProductBKCommentItemData>) {
         commentDataList.clear()
         commentDataList.addAll(commentList)
         commentAdapter?.notifyDataSetChanged()

@@ -397,14 +397,14 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
         binding.rlCenter.visibility = VISIBLE
     }
 
-    override fun showGasRules(rules: MutableList<GameRuleItemData>) {
+    override fun showGasRules(rules: List<GameRuleItemData>) {
         // An empty rule list shows no dialog.
         if(rules.isNotEmpty()) GameRuleDialog().showRules(rules).show(supportFragmentManager)
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showPrizeList(isFirstPage: Boolean, prizeList: MutableList<RewardItemData>) {
+    override fun showPrizeList(isFirstPage: Boolean, prizeList: List<RewardItemData>) {
         // On the first page the old rows are cleared and a full change is signalled before the new
         // rows are appended.
         if (isFirstPage) {
@@ -419,7 +419,7 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showDebrisList(prizeList: MutableList<RewardItemData>) {
+    override fun showDebrisList(prizeList: List<RewardItemData>) {
         // Debris items go in front of the existing prizes, so every earlier row shifts down by
         // prizeList.size.
         rewardList.addAll(0, prizeList)
@@ -477,7 +477,7 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
         }
     }
 
-    override fun onWinPrize(prize: MutableList<PrizeListBean>, isTryDraw: Boolean) {
+    override fun onWinPrize(prize: List<PrizeListBean>, isTryDraw: Boolean) {
         // The result is set at once, so the caller that started this screen with REQ_CODE gets
         // RESULT_OK even if the screen is left before the 2-second delayed prize action runs.
         setResult(RESULT_OK)
@@ -485,14 +485,14 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
     }
 
     override fun onGotAccount(coinNum: Double, pointNum: Int) {
-        binding.tvMoney.text = "$coinNum元"
-        binding.tvPoints.text = "$pointNum分"
+        binding.tvMoney.text = "${coinNum}元"
+        binding.tvPoints.text = "${pointNum}分"
         this.coinNum = coinNum
         this.pointNum = pointNum
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showPrizeRecordList(isFirstPage: Boolean, prizeRecordList: MutableList<RecordData>) {
+    override fun showPrizeRecordList(isFirstPage: Boolean, prizeRecordList: List<RecordData>) {
         if(isFirstPage){
             recordList.clear()
             recordAdapter.notifyDataSetChanged()
@@ -640,7 +640,7 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
                     MachineStateDialog
                         .newInstance("售卖已结束",
                             object : OnCloseListener {
-                                override fun onClose() {
+                                override fun onDialogClose() {
                                 }
                             })
                         .show(supportFragmentManager)
@@ -670,7 +670,7 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
         }
     }
 
-    override fun showPhaseData(phaseList: MutableList<GasPhaseView.Phase>) {
+    override fun showPhaseData(phaseList: List<GasPhaseView.Phase>) {
         // An empty list clears the phase view instead of passing an empty array.
         if (phaseList.isNotEmpty()) binding.phaseView.setPhaseData(phaseList.toTypedArray())
         else binding.phaseView.clearPhaseView()

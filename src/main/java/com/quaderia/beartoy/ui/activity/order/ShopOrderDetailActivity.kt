@@ -136,7 +136,7 @@ class ShopOrderDetailActivity : BearBaseActivity<ShopOrderDetailPresenter>(), Sh
             mPresenter.refresh()
         }
         // This cast throws ClassCastException if the presenter is not a BearAddrPresenter.
-        addrPlgin = AddressPlugin(this, mPresenter as BearAddrPresenter, binding.refreshLayout)
+        addrPlgin = AddressPlugin(this, mPresenter as BearAddrPresenter<*>, binding.refreshLayout)
         addrPlgin?.setAddrSelectedListener(object: OnAddrSelectedListener{
             override fun onAddrSelected(address: AddressItemData) {
                 // Changing the address passes null for the phone. The result arrives in
@@ -341,7 +341,7 @@ class ShopOrderDetailActivity : BearBaseActivity<ShopOrderDetailPresenter>(), Sh
         }
     }
 
-    override fun onGotAddressList(addrList: List<AddressItemData>, showAddressList: Boolean) {
+    override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
         addrPlgin?.onGotAddressList(addrList, showAddressList, selectedAddressId)
     }
 

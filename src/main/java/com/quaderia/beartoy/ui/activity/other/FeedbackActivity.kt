@@ -136,7 +136,7 @@ class FeedbackActivity : BearBaseActivity<FeedbackPresenter>(), FeedbackContract
     /**
      * 521 is the permission request code and must stay distinct from the picker's 263.
      */
-    @NeedPermission(requestCode = 521, value = Manifest.permission.READ_EXTERNAL_STORAGE)
+    @NeedPermission(requestCode = 521, value = [Manifest.permission.READ_EXTERNAL_STORAGE])
     fun requestReadExternalStorage() {
         Matisse.from(this)
             .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF, MimeType.BMP, MimeType.WEBP))

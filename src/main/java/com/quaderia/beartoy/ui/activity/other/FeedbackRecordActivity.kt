@@ -48,7 +48,7 @@ class FeedbackRecordActivity : BearBaseActivity<FeedbackRecordPresenter>(),
 
     override fun getRefreshView(): SmartRefreshLayout = binding.refreshLayout
 
-    override fun showList(isFirstPage: Boolean, list: MutableList<FeedbackRecordBean>) {
+    override fun showList(isFirstPage: Boolean, list: List<FeedbackRecordBean>) {
         if (isFirstPage) {
             mList.clear()
         }

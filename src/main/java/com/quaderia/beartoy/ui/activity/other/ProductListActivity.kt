@@ -104,8 +104,8 @@ class ProductListActivity : BearBaseActivity<ProductListPresenter>(), ProductLis
     @SuppressLint("NotifyDataSetChanged")
     override fun showList(
         isFirstPage: Boolean,
-        productList: List<GoodsItemData>?,
-        bkList: List<BKBottomListItemData>?
+        productList: MutableList<GoodsItemData>?,
+        bkList: MutableList<BKBottomListItemData>?
     ) {
         // The productList and bkList parameters shadow the fields. The inserted range is counted
         // from the incoming page, not the accumulated list.

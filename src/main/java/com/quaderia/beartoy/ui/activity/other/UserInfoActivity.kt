@@ -218,7 +218,7 @@ class UserInfoActivity : BearBaseActivity<UserInfoPresenter>(), UserInfoContract
         }
     }
 
-    @NeedPermission(requestCode = 521, value = android.Manifest.permission.READ_EXTERNAL_STORAGE)
+    @NeedPermission(requestCode = 521, value = [android.Manifest.permission.READ_EXTERNAL_STORAGE])
     private fun selectImage() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)

@@ -136,7 +136,7 @@ class ChatActivity : BearBaseActivity<ChatPresenter>(), ChatContract.ChatActView
             messageList.add(
                 ChatMessageItemData(
                     "",
-                    null,
+                    "",
                     null,
                     avatar,
                     time, message, true, msgType, imgWidth, imgHeight

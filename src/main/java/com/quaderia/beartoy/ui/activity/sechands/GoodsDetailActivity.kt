@@ -236,7 +236,7 @@ class GoodsDetailActivity : BearBaseActivity<GoodsDetailPresenter>(), GoodsDetai
         )
     }
 
-    override fun onGotAddressList(addrList: List<AddressItemData>, success: Boolean) {
+    override fun onGotAddressList(addrList: MutableList<AddressItemData>, success: Boolean) {
         super.onGotAddressList(addrList, success)
     }
 

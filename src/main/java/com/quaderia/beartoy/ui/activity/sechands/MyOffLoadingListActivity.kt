@@ -38,7 +38,7 @@ class MyOffLoadingListActivity : BearBaseActivity<MyOffLoadingListPresenter>(),
         binding.layoutTop.tvTitle.setTextId(R.string.offloading_list)
 
         adapter = OffLoadingAdapter(dataList, this)
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
 
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {

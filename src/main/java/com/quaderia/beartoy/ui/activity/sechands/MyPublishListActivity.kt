@@ -55,7 +55,7 @@ class MyPublishListActivity : BearBaseActivity<MyPublishListPresenter>(), MyPubl
         binding.layoutTop.tvRight.text = "下架宝贝"
 
         adapter = MyPublishAdapter(dataList, this)
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
         binding.recyclerView.adapter = adapter
 
         // Loading the next page needs an explicit pull-up; reaching the end of the list does not
@@ -79,7 +79,7 @@ class MyPublishListActivity : BearBaseActivity<MyPublishListPresenter>(), MyPubl
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showList(isFirstPage: Boolean, list: MutableList<DetailGoodsData>) {
+    override fun showList(isFirstPage: Boolean, list: List<DetailGoodsData>) {
         // The first page replaces the current items; later pages append to them.
         if (isFirstPage) {
             dataList.clear()
@@ -124,10 +124,10 @@ class MyPublishListActivity : BearBaseActivity<MyPublishListPresenter>(), MyPubl
     override fun onClickChangePrice(saleData: DetailGoodsData, position: Int) {
         SimpleInputDialog.newInstance(
             title = "修改价格",
-            tip = "在此输入更改后的价格",
-            confirmBtnStr = "确定",
-            preSetText = saleData.price.toString(),
-            inputPrecision = 1,
+            hint = "在此输入更改后的价格",
+            confirmText = "确定",
+            defaultText = saleData.price.toString(),
+            inputType = 1,
             object: SimpleInputDialog.OnInputConfirmListener {
                 override fun onInputConfirm(text: String) {
                     try {

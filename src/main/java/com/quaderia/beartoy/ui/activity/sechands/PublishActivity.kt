@@ -359,7 +359,7 @@ class PublishActivity : BearBaseActivity<PublishPresenter>(), PublishContract.Pu
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showBottomList(botList: List<SecPublishParam>) {
+    override fun showBottomList(botList: MutableList<SecPublishParam>) {
         // botParamList is cleared and refilled in place because the adapter was built on this same
         // list object.
         botParamList.clear()
@@ -370,7 +370,7 @@ class PublishActivity : BearBaseActivity<PublishPresenter>(), PublishContract.Pu
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun showOldData(
-        desc: String, imgs: List<String>,
+        desc: String, imgs: MutableList<String>,
         secondType: Int, bkId: String, relateOrder: RelateOrder?, relateGas: RelateGas?, gasType: Int?
     ) {
         binding.editText.setText(desc)

@@ -332,7 +332,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
                 mPresenter.cancelCollectGoods(position, item.id.toString())
             }
         })
-        myCollectAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<DetailGoodsData>() {
+        myCollectAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<DetailGoodsData> {
             override fun onClick(i: Int, data: DetailGoodsData) {
                 TwoHandsDetailActivity.start(this@RefreshListActivity, "${data.id}", data.type)
             }
@@ -347,7 +347,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
             }
         })
 
-        myFollowAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<SecondUser>(){
+        myFollowAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<SecondUser>{
             override fun onClick(i: Int, user: SecondUser?) {
                 SecUserActivity.start(this@RefreshListActivity, user!!.userId)
             }
@@ -355,7 +355,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
 
 
         usableOrderAdapter = UsableOrderAdapter(usableOrderList, this, type)
-        usableOrderAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<UsableOrderBean>(){
+        usableOrderAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<UsableOrderBean>{
             override fun onClick(i: Int, bean: UsableOrderBean?) {
                 // Only BOOK_TO_SEC passes 2. SALE_TO_SEC and any other type pass 3.
                 if (type != BOOK_TO_SEC) {  //现货转售
@@ -367,7 +367,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
         })
 
         usableGasAdapter = UsableGasAdapter(usableGasList, this)
-        usableGasAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<RelateGas>() {
+        usableGasAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<RelateGas> {
             override fun onClick(i: Int, gas: RelateGas?) {
                 // Capsule toys publish with 4 and pass the gas item in the last argument.
                 PublishActivity.start(this@RefreshListActivity, 4, null, null, null, gas)
@@ -431,7 +431,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
                 ).show(supportFragmentManager)
             }
         })
-        reviewAdapter?.setOnClickListener(object: BaseAdapter.OnClickListener<ProductBKReviewItemData>(){
+        reviewAdapter?.setOnClickListener(object: BaseAdapter.OnClickListener<ProductBKReviewItemData>{
             override fun onClick(i: Int, data: ProductBKReviewItemData?) {
                 ArticleActivity.start(this@RefreshListActivity, data!!.id)
             }
@@ -440,7 +440,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
         secOrderCommentAdapter = SecOrderCommentAdapter(secOrderCommentList, this)
 
         secSysMessageAdapter = SecSysMessageAdapter(secSysMessageList, this)
-        secSysMessageAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<SecSysMessageItemData>(){
+        secSysMessageAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<SecSysMessageItemData>{
             override fun onClick(i: Int, data: SecSysMessageItemData) {
                 // A message without a chatBean or a secondOrderId does nothing on click and stays
                 // unread. Otherwise the detail page opens, and an unread message is marked read on

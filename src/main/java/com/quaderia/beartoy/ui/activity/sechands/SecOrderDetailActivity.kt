@@ -291,9 +291,9 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
         binding.recyclerOrderInfo.adapter = adapter
     }
 
-    override fun showOrderOption(options: MutableList<SecOrderOption>, isMyOrder: Boolean) {
+    override fun showOrderOption(options: List<SecOrderOption>, isMyOrder: Boolean) {
         // 过滤二手交易不显示的选项
-        options.removeIf { it == SecOrderOption.CHANGE_ADDR }
+        val options = options.filter { it != SecOrderOption.CHANGE_ADDR }
 
         when(options.size) {
             0 -> {
@@ -327,7 +327,7 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
                     // The "more" dialog lists every option, including the two already shown as
                     // buttons. Each key is its list index, and the index returned maps back into
                     // options.
-                    val moreOptions = Array<IOption>(options.size) { SampleKeyTextOption(it, options[it].value) }
+                    val moreOptions = Array<SampleKeyTextOption>(options.size) { SampleKeyTextOption(it, options[it].value) }
                     OrderOptionDialog<SampleKeyTextOption>().show(
                         this,
                         binding.recyclerOrderInfo,
@@ -547,7 +547,7 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
                 mPresenter.secCancelOrder(orderId, !isMyOrder)
             }
             SecOrderOption.PAY -> {
-                val options: Array<IOption> = arrayOf(
+                val options: Array<SampleKeyTextOption> = arrayOf(
                     SampleKeyTextOption(0, "支付宝支付"),
                     SampleKeyTextOption(1, "微信支付"),
                     SampleKeyTextOption(2, "余额支付")

@@ -38,7 +38,7 @@ class SecSearchActivity : BearBaseActivity<SecSearchPresenter>(), SecSearchContr
         binding = getDataBinding() as ActivitySechandsSearchBinding
         // Seeds the header row with an empty category list so position 0 is the header before any
         // search has run.
-        goodsList.add(SecSearchGoodsItemData(categoryList = mutableListOf()))
+        goodsList.add(SecSearchGoodsItemData(categories = mutableListOf()))
 
         goodsAdapter = SecSearchGoodsAdapter(goodsList, this)
         goodsAdapter.setOnClicker(this)
@@ -73,7 +73,7 @@ class SecSearchActivity : BearBaseActivity<SecSearchPresenter>(), SecSearchContr
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showResult(categoryList: MutableList<BKSetRightItemData>, goodsList: MutableList<SecSearchGoodsItemData>) {
+    override fun showResult(categoryList: List<BKSetRightItemData>, goodsList: List<SecSearchGoodsItemData>) {
         // The message does not stop the reset below, so an empty result still clears the previous
         // results.
         if(categoryList.isEmpty() && goodsList.isEmpty()){
@@ -82,13 +82,13 @@ class SecSearchActivity : BearBaseActivity<SecSearchPresenter>(), SecSearchContr
         this.goodsList.clear()
         // Row 0 is always the category header, even when the category list is empty, because the
         // span lookup gives position 0 the full width and the goods start at index 1.
-        this.goodsList.add(SecSearchGoodsItemData(categoryList = categoryList))
+        this.goodsList.add(SecSearchGoodsItemData(categories = categoryList))
         this.goodsList.addAll(goodsList)
         goodsAdapter.notifyDataSetChanged()
     }
 
     override fun onClickResultCategory(item: BKSetRightItemData) {
-        SecWorkGoodsActivity.start(this, item.type.value, item.id, item.text, -1)
+        SecWorkGoodsActivity.start(this, item.type.value, item.id, item.text ?: "", -1)
     }
 
     override fun onClickResultGoods(item: SecSearchGoodsItemData) {

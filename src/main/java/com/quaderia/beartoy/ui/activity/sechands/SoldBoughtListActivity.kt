@@ -51,7 +51,7 @@ class SoldBoughtListActivity : BearBaseActivity<SoldBoughtPresenter>(), SoldBoug
         val fragment = OrderListFragment.newInstance(1)
         // Tabs are hidden, so the starting tab fixes which list is shown. SOLD opens tab 1; every
         // other value, including BOUGHT, opens tab 0.
-        fragment.setShowTabView(false)
+        fragment.showTabView = false
         fragment.setInitTabIndex(if (type == SOLD) 1 else 0)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(R.id.fl_content, fragment).show(fragment).commit()

@@ -92,7 +92,7 @@ class TbMwgActivity : BearBaseActivity<TbMwgPresenter>(), TbMwgContract.ITbMwgVi
      * The first page replaces the whole list and later pages are appended. The full redraw also
      * covers the case where clearing shrinks the list.
      */
-    override fun showBukuanList(isFirstPage: Boolean, list: MutableList<MessageBuKuanItemData>) {
+    override fun showBukuanList(isFirstPage: Boolean, list: List<MessageBuKuanItemData>) {
         if (isFirstPage) {
             data.clear()
         }

@@ -13,7 +13,7 @@ data class BKSetRightItemData(
     /**
      * Any non-empty title marks the row as a title; null or empty means a regular item.
      */
-    fun isTitle(): Boolean {
+    val isTitle: Boolean get() {
         return !title.isNullOrEmpty()
     }
 }

@@ -8,7 +8,7 @@ class BrandItemData(
     var brandName: String = "",
     var numberProduct: Int = 0,
     var numberSell: Int = 0,
-    var childrenList: List<BrandItemData> = arrayListOf()
+    var childrenList: MutableList<BrandItemData> = arrayListOf()
 ): BaseExpandableRecyclerViewAdapter.BaseGroupBean<BrandItemData> {
     var expandable = true
 

@@ -31,7 +31,7 @@ class CalendarItemData {
     /**
      * The item constructor leaves date empty, so only rows built with a non-empty date are titles.
      */
-    fun isTitle(): Boolean {
+    val isTitle: Boolean get() {
         return date.isNotEmpty()
     }
 

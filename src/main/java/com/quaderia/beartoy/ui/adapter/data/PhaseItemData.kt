@@ -6,5 +6,5 @@ package com.quaderia.beartoy.ui.adapter.data
 data class PhaseItemData(
     var date:String = "2020.12.30",
     var desc:String = "先行，总价待定",
-    var isCurrentPhase: Boolean = false
+    var currentPhase: Boolean = false
 )

@@ -33,7 +33,7 @@ class ProductBKCommentItemData {
     var commentContent: String = ""
 
     // 多个子评论
-    var children: List<ProductBKCommentItemData> = ArrayList()
+    var children: MutableList<ProductBKCommentItemData> = ArrayList()
 
 
     // 评论时@的评论ID

@@ -22,7 +22,7 @@ data class ProductBKReviewItemData(
     var content: String = "",
 
     // 评论图片
-    var imageList: List<String> = ArrayList(),
+    var imageList: MutableList<String> = ArrayList(),
 
     // 评论时间
     var time: String = "",

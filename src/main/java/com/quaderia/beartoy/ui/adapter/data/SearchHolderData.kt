@@ -5,6 +5,6 @@ package com.quaderia.beartoy.ui.adapter.data
  */
 data class SearchHolderData(
     var searchTopData: SearchTopData? = null,
-    var searchItemData: List<SearchItemData>? = null,
+    var searchItemData: MutableList<SearchItemData>? = null,
     var type: SearchType = SearchType.SHOP
 )

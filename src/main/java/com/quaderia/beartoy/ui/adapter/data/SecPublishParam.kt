@@ -15,7 +15,13 @@ class SecPublishParam(
     private var doubleValue = 0.0
     private var intValue = 1
     private var boolValue = true
-    private var selectItem: String? = ""
+    var selectItem: String? = ""
+        @JvmName("selectItem") get
+        @JvmName("selectItem") set
+    /** Property form of getValue/setValue. */
+    var value: Any
+        @JvmName("value") get() = getValue()
+        @JvmName("value") set(v) { setValue(v) }
 
     override fun toString(): String {
         // Produces "<type.value>:<value>", so an untouched SELL_COUNT param ends in ":1".

@@ -44,4 +44,9 @@ data class XianxingOrderItemData(
     var payUseCount : Int? = 0, //应付数量
     var stock : Int? = 0,//商品库存
     var prodEnableFlag : Boolean? = true //商品可用状态
-) : Parcelable
+) : Parcelable {
+    // Short names for isBukuan, isTimeout and isFinish.
+    var bukuan: Boolean get() = isBukuan; @JvmName("assignBukuan") set(value) { isBukuan = value }
+    var timeout: Boolean get() = isTimeout; @JvmName("assignTimeout") set(value) { isTimeout = value }
+    var finish: Boolean get() = isFinish; @JvmName("assignFinish") set(value) { isFinish = value }
+}

@@ -86,7 +86,7 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
         // The cast throws unless PackagePresenter is also a BearAddrPresenter.
         addrPlgin = AddressPlugin(
             mContext,
-            mPresenter as BearAddrPresenter,
+            mPresenter as BearAddrPresenter<*>,
             binding.refreshLayout as ViewGroup
         )
         addrPlgin?.setAddrSelectedListener(object : OnAddrSelectedListener {
@@ -347,7 +347,7 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
         }
     }
 
-    override fun onGotAddressList(addrList: List<AddressItemData>, showAddressList: Boolean) {
+    override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
         addrPlgin?.onGotAddressList(addrList, showAddressList, "")
     }
 

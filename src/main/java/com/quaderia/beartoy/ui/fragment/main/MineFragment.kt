@@ -234,7 +234,7 @@ class MineFragment : BaseHomeFragment<MinePresenter>(), HomeFragmentContract.Min
         }
     }
 
-    override fun onGotAddressList(addrList: List<AddressItemData>, success: Boolean) {
+    override fun onGotAddressList(addrList: MutableList<AddressItemData>, success: Boolean) {
         super.onGotAddressList(addrList, success)
     }
 

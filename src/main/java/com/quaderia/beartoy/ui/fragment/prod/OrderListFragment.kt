@@ -87,6 +87,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
     private var mayLikeFragment: MayLikeFragment? = null
 
     var initTabIndex = 0
+    @JvmName("assignInitTabIndex") fun setInitTabIndex(value: Int) { initTabIndex = value }
     var showTabView = true
 
     private lateinit var binding: FragmentOrderListBinding
@@ -159,7 +160,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
         }
 
         addrPlgin =
-            AddressPlugin(mContext, mPresenter as BearAddrPresenter, binding.refreshLayout)
+            AddressPlugin(mContext, mPresenter as BearAddrPresenter<*>, binding.refreshLayout)
         // The chosen address goes only to the handler for the current orderFrom.
         addrPlgin?.setAddrSelectedListener(object : OnAddrSelectedListener {
             override fun onAddrSelected(address: AddressItemData) {

@@ -22,7 +22,7 @@ class SecHandsMineFragment : BearBaseFragment<SecMinePresenter>(), SecMyFollowCo
 
     private var mayLikeFragment: MayLikeFragment? = null
 
-    override fun onGotAddressList(addrList: List<AddressItemData>, success: Boolean) {
+    override fun onGotAddressList(addrList: MutableList<AddressItemData>, success: Boolean) {
         // The qualified super call runs the default body that SecMineView supplies.
         super<SecMineView>.onGotAddressList(addrList, success)
     }

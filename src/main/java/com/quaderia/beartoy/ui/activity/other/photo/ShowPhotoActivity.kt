@@ -27,7 +27,7 @@ class ShowPhotoActivity : BearBaseActivity<BearPresenter<*>>() {
 
         fun startActivity(
             context: BaseActivity<*>,
-            list: MutableList<String>,
+            list: List<String>,
             imgPosition: Int,
             view: View
         ) {
@@ -42,7 +42,7 @@ class ShowPhotoActivity : BearBaseActivity<BearPresenter<*>>() {
 
         fun startActivity(
             fragment: BaseFragment<*>,
-            list: MutableList<String>,
+            list: List<String>,
             imgPosition: Int,
             view: View
         ) {
@@ -53,7 +53,7 @@ class ShowPhotoActivity : BearBaseActivity<BearPresenter<*>>() {
         }
 
         fun <T : BaseActivity<*>> startActivity(
-            context: T, list: MutableList<String>, imgPosition: Int
+            context: T, list: List<String>, imgPosition: Int
         ) {
             val bundle = Bundle()
             bundle.putStringArrayList(PHOTO_URLS, ArrayList(list))
@@ -62,7 +62,7 @@ class ShowPhotoActivity : BearBaseActivity<BearPresenter<*>>() {
         }
 
         fun <T : BaseFragment<*>> startActivity(
-            context : T, list: MutableList<String>, imgPosition: Int
+            context : T, list: List<String>, imgPosition: Int
         ) {
             val bundle = Bundle()
             bundle.putStringArrayList(PHOTO_URLS, ArrayList(list))

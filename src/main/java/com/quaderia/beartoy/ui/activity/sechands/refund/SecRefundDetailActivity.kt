@@ -188,7 +188,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
         when (position) {
             2 -> {
                 val arr = resources.getStringArray(R.array.array_refund_reason)
-                val options = Array<OrderOptionDialog.IOption>(arr.size) {
+                val options = Array<OrderOptionDialog.SampleTextOption>(arr.size) {
                     OrderOptionDialog.SampleTextOption(arr[it])
                 }
                 OrderOptionDialog<OrderOptionDialog.SampleTextOption>()
@@ -198,7 +198,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
             }
             1 -> {
                 val arr = resources.getStringArray(R.array.array_package_state)
-                val options = Array<OrderOptionDialog.IOption>(arr.size) {
+                val options = Array<OrderOptionDialog.SampleTextOption>(arr.size) {
                     OrderOptionDialog.SampleTextOption(arr[it])
                 }
                 OrderOptionDialog<OrderOptionDialog.SampleTextOption>()
@@ -222,7 +222,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
     override fun showSecSaleInfo(
         productImg: String,
         prodDesc: String,
-        tagList: MutableList<String>,
+        tagList: List<String>,
         secSaleId: String
     ) {
         ImageLoader.getInstance().load(this, productImg, binding.ivProduct)
@@ -237,7 +237,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showRefundInfo(refundBean: SecRefundBean, list: MutableList<AfterSaleInfoItemData>) {
+    override fun showRefundInfo(refundBean: SecRefundBean, list: List<AfterSaleInfoItemData>) {
         this.refundBean = refundBean
         // The whole list is replaced. onRefundReasonChanged and onPackageStateChanged rely on rows
         // 2 and 1 keeping their meaning here.
@@ -248,7 +248,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
 
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun showProgressInfo(
-        list: MutableList<AfterSaleProgressItemData>,
+        list: List<AfterSaleProgressItemData>,
         refundProgress: Int,
         restTime: Long,
         refundType: Int,
@@ -371,7 +371,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
         }
     }
 
-    override fun showRefundOptions(options: MutableList<SecRefundOption>) {
+    override fun showRefundOptions(options: List<SecRefundOption>) {
         // With two or more options, options[0] goes to tvOption2 and options[1] to tvOption1. With
         // exactly one, it goes to tvOption1.
         when (options.size) {

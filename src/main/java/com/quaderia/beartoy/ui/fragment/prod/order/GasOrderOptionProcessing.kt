@@ -31,11 +31,11 @@ class GasOrderOptionProcessing(
     }
 
     override fun onClickGasOrderOption(
-        option: OrderPresenter.GasOrderOption,
+        option: OrderPresenter.Companion.GasOrderOption,
         param: GasOrderItemData
     ) {
         when (option) {
-            OrderPresenter.GasOrderOption.TO_SCORE -> {
+            OrderPresenter.Companion.GasOrderOption.TO_SCORE -> {
                 ConfirmDialog("提示", "确认将该奖品回购为积分吗？", "取消", "确定") {
                     // The buttons are ordered 取消 then 确定, so 1 means confirmed.
                     if (it == 1) {

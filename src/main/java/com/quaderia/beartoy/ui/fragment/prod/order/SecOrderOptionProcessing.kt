@@ -35,14 +35,14 @@ class SecOrderOptionProcessing(
         presenter.secChangeAddr(orderId, addrId)
     }
 
-    override fun onClickSecOrderOption(option: OrderPresenter.SecOrderOption, param: SecOrderHolder) {
+    override fun onClickSecOrderOption(option: OrderPresenter.Companion.SecOrderOption, param: SecOrderHolder) {
         // Set before dispatch so the address chosen after CHANGE_ADDR applies to this order.
         orderId = param.orderId
         when (option) {
-            OrderPresenter.SecOrderOption.CANCEL -> {
+            OrderPresenter.Companion.SecOrderOption.CANCEL -> {
                 presenter.secCancelOrder(orderId, param.isMySold)
             }
-            OrderPresenter.SecOrderOption.PAY -> {
+            OrderPresenter.Companion.SecOrderOption.PAY -> {
                 // Keys 0, 1 and 2 reach presenter.pay as the chosen method, together with the
                 // order number rather than orderId.
                 OrderOptionDialog<Any>().show(
@@ -57,16 +57,16 @@ class SecOrderOptionProcessing(
 
             }
 
-            OrderPresenter.SecOrderOption.REMIND_PAY -> {
+            OrderPresenter.Companion.SecOrderOption.REMIND_PAY -> {
                 presenter.secRemindPay(orderId)
             }
-            OrderPresenter.SecOrderOption.DELIVER -> {
+            OrderPresenter.Companion.SecOrderOption.DELIVER -> {
                 FillExpressNoActivity.start(fragment, orderId, 1)
             }
-            OrderPresenter.SecOrderOption.REMIND_DELIVER -> {
+            OrderPresenter.Companion.SecOrderOption.REMIND_DELIVER -> {
                 presenter.secRemindDeliver(orderId)
             }
-            OrderPresenter.SecOrderOption.RECEIVE -> {
+            OrderPresenter.Companion.SecOrderOption.RECEIVE -> {
                 ConfirmDialog("收货确认",
                     "亲亲，确认收货后，您有两天的时间可以申请售后。是否确认收货？",
                     "确认", "取消") {
@@ -75,10 +75,10 @@ class SecOrderOptionProcessing(
                     if (it == 0) presenter.secReceiveConfirm(orderId)
                 }.show(fragment.childFragmentManager)
             }
-            OrderPresenter.SecOrderOption.REMIND_RECEIVE -> {
+            OrderPresenter.Companion.SecOrderOption.REMIND_RECEIVE -> {
                 presenter.secRemindReceive(orderId)
             }
-            OrderPresenter.SecOrderOption.COMMENT -> {
+            OrderPresenter.Companion.SecOrderOption.COMMENT -> {
                 // Throws if the host activity is missing or is not a BaseActivity. Type 10 is
                 // passed for orders the user sold, 9 otherwise.
                 CreateReviewActivity.start(fragment.activity as BaseActivity<*>,
@@ -86,10 +86,10 @@ class SecOrderOptionProcessing(
                     orderId
                 )
             }
-            OrderPresenter.SecOrderOption.CHECK_COMMENT -> {
+            OrderPresenter.Companion.SecOrderOption.CHECK_COMMENT -> {
                 RefreshListActivity.start(fragment, 11, orderId)
             }
-            OrderPresenter.SecOrderOption.APPLY_AFTER_SALE -> {
+            OrderPresenter.Companion.SecOrderOption.APPLY_AFTER_SALE -> {
                 val result = SecAfterSaleParam(
                     orderId,
                     param.relateUserName,
@@ -102,12 +102,12 @@ class SecOrderOptionProcessing(
                 )
                 SecApplyAfterSalesActivity.start(fragment, result)
             }
-            OrderPresenter.SecOrderOption.CHANGE_ADDR -> {
+            OrderPresenter.Companion.SecOrderOption.CHANGE_ADDR -> {
                 // The chosen address comes back through onSelectedAddress, which uses the orderId
                 // stored above.
                 presenter.getAddressList(true)
             }
-            OrderPresenter.SecOrderOption.CHECK_MONEY -> {
+            OrderPresenter.Companion.SecOrderOption.CHECK_MONEY -> {
                 // Throws if the host activity is missing or is not a BearBaseActivity.
                 MyWalletActivity.start(fragment.activity as BearBaseActivity<*>)
             }

@@ -1,0 +1,47 @@
+package com.quaderia.beartoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quaderia.beartoy.R;
+
+public abstract class ActivityDispatcherBinding extends ViewDataBinding {
+  protected ActivityDispatcherBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityDispatcherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityDispatcherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActivityDispatcherBinding) DataBindingUtil.inflate(inflater, R.layout.activity_dispatcher, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDispatcherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityDispatcherBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return (ActivityDispatcherBinding) DataBindingUtil.inflate(inflater, R.layout.activity_dispatcher, null, false, component);
+  }
+
+  public static ActivityDispatcherBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityDispatcherBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityDispatcherBinding)bind(component, view, R.layout.activity_dispatcher);
+  }
+}

@@ -1,0 +1,53 @@
+package com.quaderia.beartoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quaderia.beartoy.R;
+
+public abstract class ItemBkProductBigImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  protected ItemBkProductBigImageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  @NonNull
+  public static ItemBkProductBigImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBkProductBigImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemBkProductBigImageBinding) DataBindingUtil.inflate(inflater, R.layout.item_bk_product_big_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBkProductBigImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemBkProductBigImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return (ItemBkProductBigImageBinding) DataBindingUtil.inflate(inflater, R.layout.item_bk_product_big_image, null, false, component);
+  }
+
+  public static ItemBkProductBigImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemBkProductBigImageBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemBkProductBigImageBinding)bind(component, view, R.layout.item_bk_product_big_image);
+  }
+}

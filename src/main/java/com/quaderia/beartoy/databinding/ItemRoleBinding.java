@@ -1,0 +1,59 @@
+package com.quaderia.beartoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quaderia.beartoy.R;
+
+public abstract class ItemRoleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv;
+
+  @NonNull
+  public final TextView tv;
+
+  protected ItemRoleBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv,
+      TextView tv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv = iv;
+    this.tv = tv;
+  }
+
+  @NonNull
+  public static ItemRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemRoleBinding) DataBindingUtil.inflate(inflater, R.layout.item_role, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRoleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRoleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return (ItemRoleBinding) DataBindingUtil.inflate(inflater, R.layout.item_role, null, false, component);
+  }
+
+  public static ItemRoleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemRoleBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemRoleBinding)bind(component, view, R.layout.item_role);
+  }
+}

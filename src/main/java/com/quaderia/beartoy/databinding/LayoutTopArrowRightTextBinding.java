@@ -1,0 +1,47 @@
+package com.quaderia.beartoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quaderia.beartoy.R;
+
+public abstract class LayoutTopArrowRightTextBinding extends ViewDataBinding {
+  protected LayoutTopArrowRightTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutTopArrowRightTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutTopArrowRightTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (LayoutTopArrowRightTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_top_arrow_right_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTopArrowRightTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutTopArrowRightTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return (LayoutTopArrowRightTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_top_arrow_right_text, null, false, component);
+  }
+
+  public static LayoutTopArrowRightTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutTopArrowRightTextBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutTopArrowRightTextBinding)bind(component, view, R.layout.layout_top_arrow_right_text);
+  }
+}

@@ -1,0 +1,65 @@
+package com.quaderia.beartoy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.quaderia.beartoy.R;
+import com.quaderia.beartoy.widgets.LanguageChangedTextView;
+
+public abstract class LayoutTopArrowTitleRightTextBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivReturn;
+
+  @NonNull
+  public final TextView tvRight;
+
+  @NonNull
+  public final LanguageChangedTextView tvTitle;
+
+  protected LayoutTopArrowTitleRightTextBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivReturn,
+      TextView tvRight,
+      LanguageChangedTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivReturn = ivReturn;
+    this.tvRight = tvRight;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static LayoutTopArrowTitleRightTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutTopArrowTitleRightTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (LayoutTopArrowTitleRightTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_top_arrow_title_right_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTopArrowTitleRightTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutTopArrowTitleRightTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+    return (LayoutTopArrowTitleRightTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_top_arrow_title_right_text, null, false, component);
+  }
+
+  public static LayoutTopArrowTitleRightTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutTopArrowTitleRightTextBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (LayoutTopArrowTitleRightTextBinding)bind(component, view, R.layout.layout_top_arrow_title_right_text);
+  }
+}

@@ -1,0 +1,14 @@
+package com.quaderia.beartoy.ui.activity
+
+import android.view.View
+import com.quaderia.beartoy.widgets.dialog.XianxingOrderListDialog
+
+internal class BukuanClickListener(val activity: ProductDetailActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Taps on items in this bukuanOrderList dialog go through
+        // ProductDetailActivityInitListeners31.
+        val dialog = XianxingOrderListDialog(activity.bukuanOrderList, true)
+        dialog.toYudingListener = ProductDetailActivityInitListeners31(this)
+        dialog.show(activity.supportFragmentManager)
+    }
+}

@@ -1,9 +1,0 @@
-package com.quaderia.beartoy.ui.activity
-
-internal object ProductDetailActivityOnGotProductDetail11 : Function1<Int, Unit> {
-
-    /**
-     * A no-op callback that ignores its Int argument.
-     */
-    override fun invoke(value: Int) = Unit
-}
