@@ -7,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** An address picked on one screen reaches the next through MBundle and a parcel, as the order screens pass it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AddressHandOverTest {
     @Test
     fun addressSurvivesBundleAndParcel() {

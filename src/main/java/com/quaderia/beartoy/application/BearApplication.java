@@ -2,21 +2,16 @@ package com.quaderia.beartoy.application;
 
 import android.app.Application;
 import android.content.Context;
-import android.util.Log;
 
-import com.alibaba.baichuan.android.trade.AlibcTradeSDK;
-import com.alibaba.baichuan.android.trade.callback.AlibcTradeInitCallback;
 import com.quaderia.base.CommonConfig;
 import com.quaderia.base.lib.utils.SPUtil;
 import com.quaderia.beartoy.config.AppConfig;
 import com.quaderia.beartoy.utils.RecordActivityLifecycle;
 import com.umeng.commonsdk.UMConfigure;
 
-import cn.jpush.android.api.JPushInterface;
-
 /**
- * Sets up the base library and the activity record at start. The analytics, push and Taobao SDKs
- * start in initOther, only once the user has accepted the agreement ("agree_protocol"): here on
+ * Sets up the base library and the activity record at start. The analytics SDK
+ * starts in initOther, only once the user has accepted the agreement ("agree_protocol"): here on
  * later starts, or from StartActivity right after accepting.
  */
 public class BearApplication extends Application {
@@ -56,16 +51,5 @@ public class BearApplication extends Application {
         }
         otherInited = true;
         UMConfigure.init(this, AppConfig.UM_APPKEY, UMENG_CHANNEL, UMConfigure.DEVICE_TYPE_PHONE, "");
-        JPushInterface.init(this);
-        AlibcTradeSDK.asyncInit(this, new AlibcTradeInitCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                Log.e("BearApplication", "Baichuan init failed, code=" + code + ", msg=" + msg);
-            }
-        });
     }
 }

@@ -25,6 +25,9 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   public final LinearLayout llGasOption;
 
   @NonNull
+  public final LinearLayout llOrderContent;
+
+  @NonNull
   public final LinearLayout llSelectAll;
 
   @NonNull
@@ -51,6 +54,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
   protected FragmentOrderListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView ivSelectAll,
       LinearLayout llGasOption,
+      LinearLayout llOrderContent,
       LinearLayout llSelectAll,
       SwipeRecyclerView recyclerOrder,
       SmartRefreshLayout refreshLayout,
@@ -62,6 +66,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSelectAll = ivSelectAll;
     this.llGasOption = llGasOption;
+    this.llOrderContent = llOrderContent;
     this.llSelectAll = llSelectAll;
     this.recyclerOrder = recyclerOrder;
     this.refreshLayout = refreshLayout;

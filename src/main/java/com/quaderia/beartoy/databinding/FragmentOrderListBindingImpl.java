@@ -20,33 +20,35 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
         sViewsWithIds.put(R.id.tab_segment, 1);
         sViewsWithIds.put(R.id.refresh_layout, 2);
         sViewsWithIds.put(R.id.scroll_view, 3);
-        sViewsWithIds.put(R.id.recycler_order, 4);
-        sViewsWithIds.put(R.id.ll_gas_option, 5);
-        sViewsWithIds.put(R.id.ll_select_all, 6);
-        sViewsWithIds.put(R.id.iv_select_all, 7);
-        sViewsWithIds.put(R.id.tv_select_all, 8);
-        sViewsWithIds.put(R.id.tv_apply_delivery, 9);
-        sViewsWithIds.put(R.id.tv_apply_to_score, 10);
+        sViewsWithIds.put(R.id.ll_order_content, 4);
+        sViewsWithIds.put(R.id.recycler_order, 5);
+        sViewsWithIds.put(R.id.ll_gas_option, 6);
+        sViewsWithIds.put(R.id.ll_select_all, 7);
+        sViewsWithIds.put(R.id.iv_select_all, 8);
+        sViewsWithIds.put(R.id.tv_select_all, 9);
+        sViewsWithIds.put(R.id.tv_apply_delivery, 10);
+        sViewsWithIds.put(R.id.tv_apply_to_score, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (com.xuexiang.xui.widget.tabbar.TabSegment) bindings[1]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -44,7 +44,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     private Dialog mLoadingDialog;
 
-    private boolean mLazyLoaded;
+    /**
+     * True while lazyLoadData is still due; a subclass sets it again to load once more on the next showing.
+     */
+    protected boolean isFirstLoad = true;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -65,7 +68,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mLazyLoaded = false;
+        isFirstLoad = true;
         mPresenter = initPresenter();
         if (mPresenter != null) {
             mPresenter.attach(this);
@@ -100,8 +103,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     private void tryLazyLoad() {
-        if (!mLazyLoaded && getView() != null && isResumed() && getUserVisibleHint() && !isHidden()) {
-            mLazyLoaded = true;
+        if (isFirstLoad && getView() != null && isResumed() && getUserVisibleHint() && !isHidden()) {
+            isFirstLoad = false;
             lazyLoadData();
         }
     }

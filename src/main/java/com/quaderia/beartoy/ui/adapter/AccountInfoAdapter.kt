@@ -23,7 +23,7 @@ class AccountInfoAdapter(mData: List<Info>, mContext: Context) : BaseDataAdapter
         binding.tvValue.text = if (item.value == null) "" else item.value
         // Only clickable rows get a listener. The position and item are captured when the row is
         // bound.
-        if (item.clickable) {
+        if (item.isClickable) {
             binding.getRoot().setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     mListener?.onClick(position, item)

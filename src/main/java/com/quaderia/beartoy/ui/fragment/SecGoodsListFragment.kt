@@ -118,7 +118,7 @@ class SecGoodsListFragment: BearBaseFragment<SecGoodsListPresenter>(),SecGoodsLi
 
     // 界面回调
     @SuppressLint("NotifyDataSetChanged")
-    override fun showGoodsList(isFirstPage: Boolean,list: MutableList<SecSearchGoodsItemData>) {
+    override fun showGoodsList(isFirstPage: Boolean,list: List<SecSearchGoodsItemData>) {
         // The first page replaces the list, so old rows are cleared and the whole adapter
         // refreshed before the new rows are appended below.
         if (isFirstPage) {

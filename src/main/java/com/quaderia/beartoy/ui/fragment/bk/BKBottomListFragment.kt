@@ -132,7 +132,7 @@ class BKBottomListFragment : ProdBaseFragment<BKBottomPresenter>(), BkBottomList
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showList(isFirstPage: Boolean, list: MutableList<BKBottomListItemData>) {
+    override fun showList(isFirstPage: Boolean, list: List<BKBottomListItemData>) {
         // A first page replaces what is shown; later pages are appended after the existing items.
         if (isFirstPage) dataList.clear()
         dataList.addAll(list)

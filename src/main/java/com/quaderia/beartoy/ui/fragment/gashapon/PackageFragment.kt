@@ -73,7 +73,7 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
                         R.drawable.icon_gas_prize_unknow.toString(),
                         data.bean?.createTime ?: "--",
                         null,
-                        isUnKnowPrize = true
+                        isUnknownPrize = true
                     ).show(childFragmentManager)
                     return
                 }
@@ -164,7 +164,7 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
                             showMsg("请选择下单发货的奖品")
                             return@setOnClickListener
                         }
-                        selectedPrizeDialog = GasPrizeSelectAddrDialog(selectedPrizeList, selectAddrCallback = {
+                        selectedPrizeDialog = GasPrizeSelectAddrDialog(selectedPrizeList, onClickSelectAddr = {
                             mPresenter.getAddressList(true)
                         })
                         selectedPrizeDialog?.show(childFragmentManager)

@@ -61,7 +61,7 @@ class GashaponFragment : BaseHomeFragment<GasHomePresenter>(), GasHomeContract.G
         sidebarAdapter = SidebarAdapter(sidebarItemList, mContext!!)
         binding.rvSidebar.adapter = sidebarAdapter
 
-        sidebarAdapter.setOnClickListener(object : BaseAdapter.OnClickListener<SidebarItem>() {
+        sidebarAdapter.setOnClickListener(object : BaseAdapter.OnClickListener<SidebarItem> {
             override fun onClick(position: Int, item: SidebarItem?) {
                 when (position) {
                     3 -> {
@@ -82,7 +82,7 @@ class GashaponFragment : BaseHomeFragment<GasHomePresenter>(), GasHomeContract.G
     }
 
 
-    override fun showGasRules(rules: List<GameRuleItemData?>) {
+    override fun showGasRules(rules: List<GameRuleItemData>) {
         if (rules.isNotEmpty())
             GameRuleDialog().showRules(rules).show(activity?.supportFragmentManager)
     }

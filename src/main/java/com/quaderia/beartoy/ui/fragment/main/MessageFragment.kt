@@ -127,8 +127,8 @@ class MessageFragment : BearBaseFragment<MessagePresenter>(), MessageContract.Me
         when (type) {
             systemIndex -> {
                 adapter = MessageAnnAdapter(annList, mContext).apply {
-                    setOnClickListener(object : BaseAdapter.OnClickListener {
-                        override fun onClick(position: Int, itemData: Any?) {
+                    setOnClickListener(object : BaseAdapter.OnClickListener<MessageAnnItemData> {
+                        override fun onClick(position: Int, itemData: MessageAnnItemData?) {
                             // The cast relies on the adapter passing its own item type.
                             val data = itemData as MessageAnnItemData
                             ArticleActivity.start(this@MessageFragment, data.id)
@@ -147,8 +147,8 @@ class MessageFragment : BearBaseFragment<MessagePresenter>(), MessageContract.Me
                 }
 
                 adapter = MessageBuKuanAdapter(bukuanList, mContext).apply {
-                    setOnClickListener(object : BaseAdapter.OnClickListener {
-                        override fun onClick(position: Int, itemData: Any?) {
+                    setOnClickListener(object : BaseAdapter.OnClickListener<MessageBuKuanItemData> {
+                        override fun onClick(position: Int, itemData: MessageBuKuanItemData?) {
                             val data = itemData as MessageBuKuanItemData
                             if (MessageBuKuanItemData.MSG_TYPE_APP == data.msgType) {
                                 // Expired or finished orders only show a message and do not open
@@ -214,8 +214,8 @@ class MessageFragment : BearBaseFragment<MessagePresenter>(), MessageContract.Me
                             }
                         )
                     }).apply {
-                        setOnClickListener(object : BaseAdapter.OnClickListener {
-                            override fun onClick(position: Int, itemData: Any?) {
+                        setOnClickListener(object : BaseAdapter.OnClickListener<MessageSecGroupItemData> {
+                            override fun onClick(position: Int, itemData: MessageSecGroupItemData?) {
                                 val data = itemData as MessageSecGroupItemData
                                 when (data.type) {
                                     0 -> {
@@ -262,8 +262,8 @@ class MessageFragment : BearBaseFragment<MessagePresenter>(), MessageContract.Me
                 }
 
                 adapter = MessageRecommendAdapter(recommendList, mContext).apply {
-                    setOnClickListener(object : BaseAdapter.OnClickListener {
-                        override fun onClick(position: Int, itemData: Any?) {
+                    setOnClickListener(object : BaseAdapter.OnClickListener<MessageRecommendItemData> {
+                        override fun onClick(position: Int, itemData: MessageRecommendItemData?) {
                             val data = itemData as MessageRecommendItemData
                             ProductDetailActivity.start(this@MessageFragment, data.id, data.skuId, data.type)
                             if (!data.hasRead)

@@ -187,11 +187,11 @@ class MineFragment : BaseHomeFragment<MinePresenter>(), HomeFragmentContract.Min
         // loaded.
         if (TextUtils.isEmpty(userInfo?.tbUserid)) {
             ConfirmDialog(
-                title = "温馨提醒",
+                titleText = "温馨提醒",
                 content = "绑定淘宝账号才可以使用淘宝模玩柜的功能，在这里您可以看到在淘宝店铺预定的商品订单信息，以及接收到对应的补款信息",
-                btnOk = "暂不绑定",
-                btnCancel = "绑定淘宝账号",
-                confirm = {
+                leftBtnText = "暂不绑定",
+                rightBtnText = "绑定淘宝账号",
+                onClick = {
                     if (it == 1){
                         // The list is opened only when the dialog reports 1. Any other value
                         // closes the dialog without navigating.

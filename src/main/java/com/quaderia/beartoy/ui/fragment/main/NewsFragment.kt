@@ -329,7 +329,7 @@ class NewsFragment : BaseHomeFragment<NewsListPresenter>(), HomeFragmentContract
         } else {
             contentList.forEachIndexed { index, contentItem ->
                 if (bkProdId.contentEquals(contentItem.messageData?.bkProdId ?: "")) {
-                    contentItem.messageData?.subscribed = subscribe
+                    contentItem.messageData?.isSubscribed = subscribe
                     // The payload lets the adapter rebind only the subscribe state instead of the
                     // whole row.
                     contentAdapter.notifyItemChanged(index, "Subscribe changed")
@@ -355,7 +355,7 @@ class NewsFragment : BaseHomeFragment<NewsListPresenter>(), HomeFragmentContract
      * Type 0 needs param to be a numeric String; any other value makes the cast or toInt() throw.
      * Unknown types are only logged.
      */
-    private fun jumpOnClick(jumpType: Int, id: String?, param: Any?) {
+    private fun jumpOnClick(jumpType: Int, id: String, param: Any?) {
         when (jumpType) {
             0 -> {
                 ProductDetailActivity.start(

@@ -153,7 +153,7 @@ class ShopListFragment : BaseHomeFragment<ShopListPresenter>(), HomeFragmentCont
         }
         binding.recyclerViewGoods.addItemDecoration(GoodsRecyclerViewDivider(mContext, false))
         // 第一项为顶部占位数据
-        goodList.add(GoodsItemData(dataReset = ShopFragmentTopData(ArrayList(), ArrayList(), ArrayList())))
+        goodList.add(GoodsItemData(topData = ShopFragmentTopData(ArrayList(), ArrayList(), ArrayList())))
         goodsAdapter = ShopTabGoodsAdapter(goodList, mContext)
         goodsAdapter.setClickShopItemListener(this)
         goodsAdapter.setOnClickListener(object : BaseAdapter.OnClickListener<GoodsItemData> {

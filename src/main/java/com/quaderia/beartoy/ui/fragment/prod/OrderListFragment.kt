@@ -387,7 +387,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
         }
     }
 
-    override fun showRelateOrder(list: MutableList<ShopOrderData>) {
+    override fun showRelateOrder(list: List<ShopOrderData>) {
         RelateOrderDialog().apply {
             setOnClickMoreListener(this@OrderListFragment.shopOrderOptionProcessing)
             show(this@OrderListFragment.mContext, this@OrderListFragment.binding.recyclerOrder, list)
@@ -395,7 +395,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showOrderList(isFirstPage: Boolean, list: MutableList<ShopOrderData>) {
+    override fun showOrderList(isFirstPage: Boolean, list: List<ShopOrderData>) {
         if (isFirstPage) {
             orderList.clear()
             orderAdapter.notifyDataSetChanged()
@@ -441,7 +441,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showSecList(isFirstPage: Boolean, list: MutableList<SecOrderHolder>) {
+    override fun showSecList(isFirstPage: Boolean, list: List<SecOrderHolder>) {
         // A first page also scrolls the outer scroll view back to the top.
         if (isFirstPage) {
             secOrderList.clear()
@@ -455,7 +455,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showGasList(isFirstPage: Boolean, list: MutableList<GasOrderItemData>) {
+    override fun showGasList(isFirstPage: Boolean, list: List<GasOrderItemData>) {
         if (isFirstPage) {
             gasOrderList.clear()
             gasOrderAdapter.notifyDataSetChanged()
@@ -491,7 +491,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
     }
 
     override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
-        addrPlgin?.onGotAddressList(addrList, showAddressList, selectedAddrIdGetter?.selectedAddrId)
+        addrPlgin?.onGotAddressList(addrList, showAddressList, selectedAddrIdGetter?.getSelectedAddrId())
     }
 
     override fun onUpdateAddressFinish(

@@ -26,8 +26,7 @@ class SecGoodsFragment : BearBaseFragment<SecGoodsPresenter>(), SecGoodsContract
 
     private var keyword: String? = null
 
-    override val refreshView: SmartRefreshLayout
-        get() = binding.refreshLayout
+    override fun getRefreshView(): SmartRefreshLayout = binding.refreshLayout
 
     override fun initPresenter(): SecGoodsPresenter = SecGoodsPresenter()
 
@@ -65,7 +64,7 @@ class SecGoodsFragment : BearBaseFragment<SecGoodsPresenter>(), SecGoodsContract
         mPresenter.getListData(id, isSell, 1)
     }
 
-    override fun showList(isFirstPage: Boolean, list: MutableList<DetailGoodsData>, hasMoreData: Boolean) {
+    override fun showList(isFirstPage: Boolean, list: List<DetailGoodsData>, hasMoreData: Boolean) {
         if (isFirstPage) {
             goodsList?.clear()
             goodsAdapter.notifyDataSetChanged()

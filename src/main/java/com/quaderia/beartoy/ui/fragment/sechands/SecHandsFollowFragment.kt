@@ -163,12 +163,12 @@ class SecHandsFollowFragment : BearBaseFragment<TwoHandsPresenter>(), SecMyFollo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showTagList(tagList: MutableList<TagOrWorkData>) {
+    override fun showTagList(tagList: List<TagOrWorkData>) {
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showWork(workList: MutableList<TagOrWorkData>) {
+    override fun showWork(workList: List<TagOrWorkData>) {
             mWorkList.clear()
             mWorkList.addAll(workList)
         //选中位置超出新列表范围时重置为第一项
@@ -191,7 +191,7 @@ class SecHandsFollowFragment : BearBaseFragment<TwoHandsPresenter>(), SecMyFollo
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showGoods(isFirstPage: Boolean, list: MutableList<GoodsData>) {
+    override fun showGoods(isFirstPage: Boolean, list: List<GoodsData>) {
 
         // The first page replaces earlier results, so old rows are dropped and the adapter told
         // before the new page is appended.

@@ -8,6 +8,7 @@ import com.quaderia.beartoy.base.BearBaseFragment
 import com.quaderia.beartoy.databinding.FragmentSechandsMineBinding
 import com.quaderia.beartoy.http.bean.MySecInfo
 import com.quaderia.beartoy.mvp.contract.SecMyFollowContract
+import com.quaderia.beartoy.mvp.contract.SecMyFollowContract.SecMineView
 import com.quaderia.beartoy.mvp.presenter.SecMinePresenter
 import com.quaderia.beartoy.ui.activity.sechands.MyPublishListActivity
 import com.quaderia.beartoy.ui.activity.sechands.RefreshListActivity

@@ -45,7 +45,7 @@ class SecOrderOptionProcessing(
             OrderPresenter.Companion.SecOrderOption.PAY -> {
                 // Keys 0, 1 and 2 reach presenter.pay as the chosen method, together with the
                 // order number rather than orderId.
-                OrderOptionDialog<Any>().show(
+                OrderOptionDialog<OrderOptionDialog.SampleKeyTextOption>().show(
                     fragment.requireContext(), rv, arrayOf(
                         OrderOptionDialog.SampleKeyTextOption(0, "支付宝支付"),
                         OrderOptionDialog.SampleKeyTextOption(1, "微信支付"),
@@ -111,6 +111,7 @@ class SecOrderOptionProcessing(
                 // Throws if the host activity is missing or is not a BearBaseActivity.
                 MyWalletActivity.start(fragment.activity as BearBaseActivity<*>)
             }
+            else -> {}
         }
     }
 

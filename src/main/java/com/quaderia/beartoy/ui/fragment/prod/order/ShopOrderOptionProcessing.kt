@@ -74,8 +74,8 @@ class ShopOrderOptionProcessing(
                                 presenter.cancelOrder(
                                     param.orderId,
                                     param.orderItemId,
-                                    isRefund = param.orderStage != 7,
-                                    type = param.orderType
+                                    hasPay = param.orderStage != 7,
+                                    orderType = param.orderType
                                 )
                             }
                         }.show(fragment.childFragmentManager)
@@ -83,7 +83,7 @@ class ShopOrderOptionProcessing(
                     OrderType.预定.code -> {
                         presenter.applyRefundInfo(
                             param.orderId, param.orderItemId,
-                            param.orderType, stage = param.orderStage
+                            orderType = param.orderType, orderStage = param.orderStage
                         )
                     }
                     OrderType.补款.code -> {
@@ -119,7 +119,7 @@ class ShopOrderOptionProcessing(
                 )
             }
             OrderOption.COMMENT -> {
-                CreateReviewActivity.start(fragment.activity as BaseActivity<*>, orderType = 8,
+                CreateReviewActivity.start(fragment.activity as BaseActivity<*>, type = 8,
                     param.orderItemId)
             }
             OrderOption.TO_AFTER_SALE -> {
@@ -174,7 +174,7 @@ class ShopOrderOptionProcessing(
             "确定",
             "",
             InputType.TYPE_CLASS_PHONE,
-            onInputConfirmListener = object : SimpleInputDialog.OnInputConfirmListener {
+            listener = object : SimpleInputDialog.OnInputConfirmListener {
                 override fun onInputConfirm(text: String) {
                     // Only the phone is sent; a null address leaves the address unchanged in this
                     // request.
