@@ -1669,7 +1669,8 @@ class HttpModel : BaseRemoteModel() {
             .toString()
         OSSLog.enableLog()
         val credentialProvider: OSSCredentialProvider =OSSStsTokenCredentialProvider(keyId,accessKeySecret,securityToken)
-        val oss =OSSClient(BearApplication.context, "https://oss-cn-shenzhen.aliyuncs.com", credentialProvider)
+        val endpoint = SPUtil.getString(SPUtil.OSS_ENDPOINT).ifEmpty { "https://oss-cn-shenzhen.aliyuncs.com" }
+        val oss =OSSClient(BearApplication.context, endpoint, credentialProvider)
         // 构造上传请求
         val put = PutObjectRequest("beartoy", objectName, filePath)
         put.progressCallback = OssUploadProgressCallback<PutObjectRequest>(uploadCallback)

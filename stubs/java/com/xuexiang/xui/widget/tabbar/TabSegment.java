@@ -230,8 +230,11 @@ public class TabSegment extends HorizontalScrollView {
             return;
         }
         if (index == mSelectedIndex) {
-            for (OnTabSelectedListener listener : new ArrayList<>(mSelectedListeners)) {
-                listener.onTabReselected(index);
+            // Only a tap on the selected tab counts as reselecting it.
+            if (fromTabClick) {
+                for (OnTabSelectedListener listener : new ArrayList<>(mSelectedListeners)) {
+                    listener.onTabReselected(index);
+                }
             }
             return;
         }

@@ -35,6 +35,8 @@ public class SPUtil {
     public static final String PHONE_CACHE = "input_phone_history";
     public static final String USER_INFO = "user_info";
     public static final String BASE_URL = "base_url";
+    /** Endpoint for OSS uploads; when unset the app's own Aliyun endpoint is used. */
+    public static final String OSS_ENDPOINT = "oss_endpoint";
 
     /**
      * Every get and put reads the preferences through CommonConfig.getContext().
