@@ -25,6 +25,8 @@ public class SingleClickAspect {
 
     private Object mLastClickKey;
 
+    private boolean mInClick;
+
     /**
      * The single instance. Declared here, the weaver keeps it instead of adding its own.
      */
@@ -39,6 +41,11 @@ public class SingleClickAspect {
 
     @Around("methodSingleClick()")
     public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
+        // A click already let through may pass the same advice again inside its body; that is still one click.
+        if (mInClick) {
+            joinPoint.proceed();
+            return;
+        }
         Object key = joinPoint.getSignature().toLongString();
         for (Object arg : joinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -53,6 +60,11 @@ public class SingleClickAspect {
         }
         mLastClickKey = key;
         mLastClickTime = now;
-        joinPoint.proceed();
+        mInClick = true;
+        try {
+            joinPoint.proceed();
+        } finally {
+            mInClick = false;
+        }
     }
 }
