@@ -58,6 +58,16 @@ public final class StubServer {
         http.createContext("/", this::serve);
         http.setExecutor(executor);
         AppRoutes.register(this);
+        AccountRoutes.register(this);
+        WalletRoutes.register(this);
+        ShopRoutes.register(this);
+        CartRoutes.register(this);
+        OrderRoutes.register(this);
+        MessageRoutes.register(this);
+        MarketRoutes.register(this);
+        MarketTradeRoutes.register(this);
+        GashaponRoutes.register(this);
+        BkRoutes.register(this);
     }
 
     public static StubServer start(int port) throws IOException {

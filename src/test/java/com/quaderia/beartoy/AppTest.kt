@@ -1,0 +1,74 @@
+package com.quaderia.beartoy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.google.gson.JsonParser
+import com.quaderia.base.CommonConfig
+import com.quaderia.base.lib.utils.SPUtil
+import com.quaderia.beartoy.utils.LoginStatusUtil
+import com.quaderia.stubserver.StubServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Shared test steps: the stand-in server, a logged-in user, and waiting for the server's answers. */
+object AppTest {
+
+    /** Starts the stand-in server on a free port and points the app's base_url at it. */
+    fun startServer(): StubServer {
+        val server = StubServer.start(0)
+        SPUtil.putString(SPUtil.BASE_URL, server.url())
+        return server
+    }
+
+    /** Logs the seed user in on the server and stores the session the way the login screens do. */
+    fun logIn(server: StubServer, phone: String = "13800138000", password: String = "123456"): String {
+        val token = post(server, "app/login", mapOf("username" to phone, "password" to password))
+            .getAsJsonObject().get("data").asString
+        CommonConfig.getTokenDelegate().token = token
+        SPUtil.putString("token", token)
+        LoginStatusUtil.setIsLogin(true)
+        return token
+    }
+
+    /** Logged out, as after LoginUtils.loginOut. */
+    fun logOut() {
+        CommonConfig.getTokenDelegate().token = null
+        SPUtil.clean("token")
+        LoginStatusUtil.setIsLogin(false)
+    }
+
+    /** A form POST straight to the server, with the current token; the answer's JSON envelope. */
+    fun post(server: StubServer, path: String, form: Map<String, String> = emptyMap()) =
+        (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            CommonConfig.getTokenDelegate().token?.let { setRequestProperty(StubServer.TOKEN_HEADER, it) }
+            setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            outputStream.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
+            JsonParser.parseString(inputStream.readBytes().toString(Charsets.UTF_8))
+        }
+
+    /** Runs the main looper until the condition holds (answers come from I/O threads); fails after about 5 s. */
+    fun idleUntil(what: String = "condition", condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Waits for the next activity the given one starts. */
+    fun nextStarted(activity: Activity): Intent {
+        var intent: Intent? = null
+        idleUntil("a started activity") { shadowOf(activity).nextStartedActivity.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Waits for a toast with this text. */
+    fun awaitToast(text: String) = idleUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+}
