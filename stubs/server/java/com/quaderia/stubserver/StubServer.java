@@ -215,6 +215,7 @@ public final class StubServer {
                 send(ex, 200, "HEAD".equals(method) ? null : blob.bytes);
                 return;
             }
+            System.out.println("[stub-server] no such endpoint: " + method + " " + decode(rawPath));
             sendJson(ex, 404, envelope(CODE_NOT_FOUND, "no such endpoint: " + method + " " + decode(rawPath), null));
         } catch (RuntimeException e) {
             e.printStackTrace();
