@@ -95,15 +95,39 @@ class MessageCentreTest {
     @Test
     fun orderTabMergesNoticesNewestFirstAndRoutesByState() {
         val centre = openCentre(1)
+        assertEquals(1, centre.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!.currentItem)
         val list = list(centre, 1)
-        assertEquals("熊熊手办", text(row(list, 0, R.id.tv_progress), R.id.tv_product_desc))
-        assertEquals("等待补款", text(row(list, 0, R.id.tv_progress), R.id.tv_progress))
-        assertEquals("已截止", text(row(list, 1, R.id.tv_progress), R.id.tv_progress))
+        assertEquals("星空扭蛋", text(row(list, 0, R.id.tv_progress), R.id.tv_product_desc))
+        assertEquals("熊熊手办", text(row(list, 1, R.id.tv_progress), R.id.tv_product_desc))
+        assertEquals("等待补款", text(row(list, 1, R.id.tv_progress), R.id.tv_progress))
+        assertEquals("已截止", text(row(list, 2, R.id.tv_progress), R.id.tv_progress))
 
-        row(list, 1, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
+        row(list, 2, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
         AppTest.awaitToast("已过期")
-        row(list, 0, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
+        row(list, 1, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
         assertEquals(ToYudingOrBukuanActivity::class.java.name, AppTest.nextStarted(centre).component!!.className)
+
+        // A Taobao notice opens its product and is marked read on the server.
+        row(list, 0, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
+        val product = AppTest.nextStarted(centre)
+        assertEquals(ProductDetailActivity::class.java.name, product.component!!.className)
+        AppTest.idleUntil("Taobao notice read") {
+            AppTest.post(server, "app/user-msg-record/replenishListV2/1/20").asJsonObject["data"].asJsonObject["msgNumber"].asInt == 0
+        }
+    }
+
+    @Test
+    fun secondHandTabShowsTheChatsUnderTheSystemEntryAndOpensTheChat() {
+        val centre = openCentre(2)
+        val list = list(centre, 2)
+        assertEquals("还在吗？", text(row(list, 1, R.id.tv_message), R.id.tv_message))
+
+        row(list, 1, R.id.tv_message).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
+
+        val chat = AppTest.nextStarted(centre)
+        assertEquals(com.quaderia.beartoy.ui.activity.sechands.ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("2", chat.extras!!.getString("chatUserId"))
+        assertEquals(true, chat.extras!!.getBoolean("isSale"))
     }
 
     @Test
