@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonParser
 import com.quaderia.base.CommonConfig
+import com.quaderia.base.lib.aop.SingleClickAspect
 import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.utils.LoginStatusUtil
 import com.quaderia.stubserver.StubServer
@@ -17,8 +18,12 @@ import java.net.URLEncoder
 /** Shared test steps: the stand-in server, a logged-in user, and waiting for the server's answers. */
 object AppTest {
 
-    /** Starts the stand-in server on a free port and points the app's base_url at it. */
+    /**
+     * Starts the stand-in server on a free port and points the app's base_url at it. Also forgets the last click:
+     * the single-click rule keeps it process-wide, and each test's clock starts anew.
+     */
     fun startServer(): StubServer {
+        SingleClickAspect::class.java.getDeclaredField("mLastClickKey").apply { isAccessible = true }.set(SingleClickAspect.aspectOf(), null)
         val server = StubServer.start(0)
         SPUtil.putString(SPUtil.BASE_URL, server.url())
         return server
@@ -30,6 +35,7 @@ object AppTest {
             .getAsJsonObject().get("data").asString
         CommonConfig.getTokenDelegate().token = token
         SPUtil.putString("token", token)
+        SPUtil.putString(SPUtil.USER_ID, post(server, "app/user/userInfo").asJsonObject["data"].asJsonObject["id"].asString)
         LoginStatusUtil.setIsLogin(true)
         return token
     }
@@ -41,12 +47,12 @@ object AppTest {
         LoginStatusUtil.setIsLogin(false)
     }
 
-    /** A form POST straight to the server, with the current token; the answer's JSON envelope. */
-    fun post(server: StubServer, path: String, form: Map<String, String> = emptyMap()) =
+    /** A form POST straight to the server, with the app's token unless another is given; the answer's JSON envelope. */
+    fun post(server: StubServer, path: String, form: Map<String, String> = emptyMap(), token: String? = CommonConfig.getTokenDelegate().token) =
         (URL(server.url() + path).openConnection() as HttpURLConnection).run {
             requestMethod = "POST"
             doOutput = true
-            CommonConfig.getTokenDelegate().token?.let { setRequestProperty(StubServer.TOKEN_HEADER, it) }
+            token?.let { setRequestProperty(StubServer.TOKEN_HEADER, it) }
             setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
             outputStream.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
             JsonParser.parseString(inputStream.readBytes().toString(Charsets.UTF_8))

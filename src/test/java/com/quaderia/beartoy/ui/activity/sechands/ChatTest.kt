@@ -1,0 +1,85 @@
+package com.quaderia.beartoy.ui.activity.sechands
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.AppTest
+import com.quaderia.beartoy.R
+import com.quaderia.beartoy.ui.activity.DispatcherAct
+import com.quaderia.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Second-hand chat about a listing, opened from a chat push, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppTest.startServer()
+        AppTest.logIn(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** The chat as a tapped chat notification opens it: the seller's side of listing 601 with user 2. */
+    private fun openChat(): ChatActivity {
+        val tap = Intent().putExtra("notification_type", 2).putExtra("notification_param",
+            """{"relationId":"601","type":1,"ownerId":"1","chatUserId":"2","userName":"买家熊"}""")
+        val dispatcher = Robolectric.buildActivity(DispatcherAct::class.java, tap).setup().get()
+        return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
+    }
+
+    private fun rows(chat: ChatActivity): List<String> {
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_chat)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_message)!!.text.toString() }
+    }
+
+    @Test
+    fun historySendAndThePollBringTheOtherSidesAnswer() {
+        val chat = openChat()
+        assertEquals("买家熊", chat.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        AppTest.idleUntil("history") { rows(chat) == listOf("还在吗？") }
+
+        chat.findViewById<EditText>(R.id.edit_text)!!.setText("在的")
+        chat.findViewById<View>(R.id.tv_send)!!.performClick()
+        AppTest.idleUntil("sent") { rows(chat) == listOf("还在吗？", "在的") }
+        assertEquals("", chat.findViewById<EditText>(R.id.edit_text)!!.text.toString())
+
+        // The buyer answers; the chat's poll every 3 s brings it in after the sent message.
+        val buyer = AppTest.post(server, "app/login", mapOf("username" to "13900139000", "password" to "654321"), null)
+            .asJsonObject["data"].asString
+        AppTest.post(server, "app/second-chat/create", mapOf("relationId" to "601", "type" to "1", "chatUserId" to "1",
+            "content" to "多少钱？", "msgType" to "0", "imgHeight" to "0", "imgWidth" to "0"), buyer)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        AppTest.idleUntil("polled") { rows(chat) == listOf("还在吗？", "在的", "多少钱？") }
+    }
+
+    @Test
+    fun emptyTextIsNotSent() {
+        val chat = openChat()
+        AppTest.idleUntil("history") { rows(chat).size == 1 }
+
+        chat.findViewById<View>(R.id.tv_send)!!.performClick()
+
+        AppTest.awaitToast("请先输入内容")
+        val stored = AppTest.post(server, "app/second-chat/list/1/60", mapOf("relationId" to "601", "type" to "1",
+            "chatUserId" to "2", "ownerId" to "1")).asJsonObject["data"].asJsonObject["total"].asInt
+        assertEquals(1, stored)
+    }
+}
