@@ -42,6 +42,9 @@ final class AppRoutes {
             if (user == null) {
                 user = newUser(st, r.param("phone"), "");
             }
+            if (!r.param("bindToken").isEmpty()) {
+                AccountRoutes.redeemBind(st, user, r.param("bindToken"));
+            }
             return login(st, user, r.param("registrationId"));
         });
         s.route("POST", "/app/login", r -> {
@@ -151,7 +154,7 @@ final class AppRoutes {
     }
 
     /** Issues a new token tied to the user; the answer data is the token itself. */
-    private static String login(Store st, JsonObject user, String registrationId) {
+    static String login(Store st, JsonObject user, String registrationId) {
         if (!registrationId.isEmpty()) {
             user.addProperty("registrationId", registrationId);
         }
