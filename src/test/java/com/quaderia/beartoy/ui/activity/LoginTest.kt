@@ -1,5 +1,6 @@
 package com.quaderia.beartoy.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -194,11 +195,15 @@ class LoginTest {
         val openId = userField("wxOpenId")!!
         assertTrue(openId.startsWith("wx"))
 
-        // The bound WeChat account now logs in by itself.
-        val again = Robolectric.buildActivity(LoginHomeActivity::class.java).setup()
+        // The bound WeChat account now logs in by itself, back to a caller that asked for a result.
+        AppTest.logOut()
+        val asked = Intent(home, LoginHomeActivity::class.java).putExtra("loginToOpenMainAct", false)
+        val again = Robolectric.buildActivity(LoginHomeActivity::class.java, asked).setup()
         weChatAnswers("wx-code-1")
         again.pause().resume()
-        assertEquals(MainActivity::class.java.name, AppTest.nextStarted(again.get()).component!!.className)
+        AppTest.idleUntil("logged in") { again.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(again.get()).resultCode)
+        assertNull(shadowOf(again.get()).nextStartedActivity)
         assertTrue(LoginStatusUtil.isLogin())
         assertEquals("", SPUtil.getString("wx_code"))
     }
@@ -217,6 +222,11 @@ class LoginTest {
         smsLoginFrom(sms)
         assertEquals(AlibcLogin.getInstance().session.userid, userField("tbUserid"))
         assertEquals(AlibcLogin.getInstance().session.nick, userField("tbAccount"))
+
+        // Bound now: the next Taobao login goes straight to the main screen.
+        root.click(R.id.iv_login_taobao)
+        assertEquals(MainActivity::class.java.name, AppTest.nextStarted(home).component!!.className)
+        assertTrue(LoginStatusUtil.isLogin())
     }
 
     @Test
