@@ -1,8 +1,10 @@
 package com.quaderia.beartoy.http
 
+import android.net.InetAddresses
 import android.net.Uri
 import android.util.Base64
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.OSSLog
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider
@@ -1670,7 +1672,16 @@ class HttpModel : BaseRemoteModel() {
         OSSLog.enableLog()
         val credentialProvider: OSSCredentialProvider =OSSStsTokenCredentialProvider(keyId,accessKeySecret,securityToken)
         val endpoint = SPUtil.getString(SPUtil.OSS_ENDPOINT).ifEmpty { "https://oss-cn-shenzhen.aliyuncs.com" }
-        val oss =OSSClient(BearApplication.context, endpoint, credentialProvider)
+        // The client sends an endpoint given by address (the stand-in server) a Host header from the
+        // configuration and a "//key" path, which that server takes only as a proxy request.
+        val conf = ClientConfiguration()
+        val endpointUri = Uri.parse(endpoint)
+        conf.ipWithHeader = endpointUri.authority
+        if (InetAddresses.isNumericAddress(endpointUri.host ?: "")) {
+            conf.proxyHost = endpointUri.host
+            conf.proxyPort = endpointUri.port
+        }
+        val oss =OSSClient(BearApplication.context, endpoint, credentialProvider, conf)
         // 构造上传请求
         val put = PutObjectRequest("beartoy", objectName, filePath)
         put.progressCallback = OssUploadProgressCallback<PutObjectRequest>(uploadCallback)

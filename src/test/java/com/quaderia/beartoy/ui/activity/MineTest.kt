@@ -15,6 +15,8 @@ import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.AppTest
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.event.AccountMessageNumberEvent
+import com.quaderia.beartoy.ui.activity.order.OrderListActivity
+import com.quaderia.beartoy.ui.activity.other.QuestionActivity
 import com.quaderia.beartoy.ui.activity.other.UserInfoActivity
 import com.quaderia.beartoy.ui.fragment.main.MineFragment
 import com.quaderia.beartoy.utils.LoginStatusUtil
@@ -35,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.Proxy
 import java.net.URL
 import java.time.Duration
 
@@ -164,8 +168,17 @@ class MineTest {
         val view = mine.requireView()
         AppTest.idleUntil("user info") { view.findViewById<TextView>(R.id.tv_user_name)!!.text.toString() == "小熊" }
         assertEquals("未绑定", view.findViewById<TextView>(R.id.tv_tb_account)!!.text.toString())
+        AppTest.idleUntil("message badge") { view.findViewById<TextView>(R.id.tv_message_number)!!.visibility == View.VISIBLE }
+        assertEquals("1", view.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
+        val main = controller.get()
+        tap(view.findViewById(R.id.ll_shop_waiting_pay)!!)
+        val orders = shadowOf(main).nextStartedActivity
+        assertEquals(OrderListActivity::class.java.name, orders.component!!.className)
+        assertEquals(1, orders.extras!!.getInt("orderTabIndex"))
         val account = view.findViewById<RecyclerView>(R.id.recycler_account)!!
         assertEquals("绑定微信", row(account, 1).findViewById<TextView>(R.id.tv_key)!!.text.toString())
+        tap(row(account, 4))
+        assertEquals(QuestionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         tap(row(account, 1))
         AppTest.awaitToast("请先安装微信！")
@@ -216,9 +229,11 @@ class MineTest {
         val image = File(profile.cacheDir, "avatar.png").apply { writeBytes(PNG) }
         shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         AppTest.idleUntil("avatar saved") { serverUser().get("avatar").asString.isNotEmpty() }
-        val avatar = serverUser().get("avatar").asString
+        val avatar = serverUser().get("avatar").asString.substringAfter("http://uploads.example/")
         assertTrue(avatar, avatar.startsWith("app/1_") && avatar.endsWith(".png"))
-        assertTrue(URL(server.url() + "beartoy/" + avatar).readBytes().isNotEmpty())
+        // Stored as the OSS client put it: "//" + key, asked of the server as a proxy.
+        val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress(URL(server.url()).host, URL(server.url()).port))
+        assertTrue(URL(server.url() + "/" + avatar).openConnection(proxy).getInputStream().readBytes().contentEquals(PNG))
 
         tap(profile.findViewById(R.id.tv_logout)!!)
         assertEquals(LoginHomeActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
