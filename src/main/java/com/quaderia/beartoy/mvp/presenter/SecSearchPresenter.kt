@@ -3,6 +3,7 @@ package com.quaderia.beartoy.mvp.presenter
 import com.quaderia.base.lib.net.HttpError
 import com.quaderia.base.lib.net.HttpResultSubscriber
 import com.quaderia.beartoy.base.BearPresenter
+import com.quaderia.beartoy.data.GenIDType
 import com.quaderia.beartoy.http.bean.SecSearchBean
 import com.quaderia.beartoy.mvp.contract.SecSearchContract
 import com.quaderia.beartoy.ui.adapter.data.BKSetRightItemData
@@ -35,7 +36,8 @@ class SecSearchPresenter : BearPresenter<SecSearchContract.SecSearchView>(),
                         BKSetRightItemData(
                             imageUrl = it.img ?: "",
                             text = it.label ?: "",
-                            id = it.id ?: ""
+                            id = it.id ?: "",
+                            type = GenIDType.fromInt(it.type ?: 0)
                         )
                     )
                 }
