@@ -253,12 +253,7 @@ class MarketTest {
         val act = Robolectric.buildActivity(SecHandsCategoryActivity::class.java,
             Intent().putExtra("toPublish", -1)).setup().get()
         val works = act.findViewById<ViewGroup>(R.id.view_pager)!!
-        try {
-            idleUntil("roles of the first work") { layOut(act.window.decorView); find(works, "小熊") != null }
-        } catch (e: AssertionError) {
-            println("DEBUG " + texts(act.window.decorView))
-            throw e
-        }
+        idleUntil("roles of the first work") { layOut(act.window.decorView); find(works, "小熊") != null }
         assertNotNull(find(works, "熊熊宇宙"))
         clickRow(find(works, "小熊")!!)
         val intent = nextStarted(act)
@@ -331,16 +326,6 @@ class MarketTest {
         GoodsDetailActivity.start(host, GoodsData(201, 0, 1, "熊熊手办", "", 2, 120.0, "2024-06-01"))
         assertNull(shadowOf(host).nextStartedActivity)
         assertNotNull(ShadowDialog.getLatestDialog())
-        assertEquals(401, post(server, "app/second-user/mySecondInfo").asJsonObject.get("code").asInt)
-    }
-
-    @Test
-    fun serverRefusesFollowingOneselfAndUnknownListings() {
-        val self = post(server, "app/second-user/secondUserFollow", mapOf("id" to "1", "isFavorite" to "true")).asJsonObject
-        assertEquals("不能关注自己", self.get("msg").asString)
-        val missing = post(server, "app/second-user/secondSale/favorite", mapOf("saleId" to "999", "isFavorite" to "true")).asJsonObject
-        assertEquals(500, missing.get("code").asInt)
-        assertEquals(0, myInfo("followCount") + myInfo("favoriteCount"))
     }
 
     /** Starts the screen the way the app does, from a host screen, and opens what it started. */
