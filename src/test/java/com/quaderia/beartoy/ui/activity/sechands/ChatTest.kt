@@ -1,10 +1,15 @@
 package com.quaderia.beartoy.ui.activity.sechands
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.AppTest
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.ui.activity.DispatcherAct
@@ -16,7 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /** Second-hand chat about a listing, opened from a chat push, against the stand-in server. */
@@ -69,6 +77,33 @@ class ChatTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppTest.idleUntil("polled") { rows(chat) == listOf("还在吗？", "在的", "多少钱？") }
     }
+
+    @Test
+    fun aPickedImageIsUploadedAndSentAsAnImageMessage() {
+        SPUtil.putString(SPUtil.OSS_ENDPOINT, server.url().trimEnd('/'))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val picked = File(app.cacheDir, "picked.png")
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picked.outputStream())
+        val chat = openChat()
+        AppTest.idleUntil("history") { rows(chat).size == 1 }
+
+        chat.findViewById<View>(R.id.iv_picture)!!.performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        AppTest.idleUntil("image message stored") { sentImage() != null }
+        val image = sentImage()!!
+        assertEquals("30", image["imgHeight"].asString)
+        assertEquals("40", image["imgWidth"].asString)
+        // The message's content is the uploaded file's address, and the server serves the file there.
+        val url = image["content"].asString
+        assertEquals(picked.length(), URL(if (url.startsWith("http")) url else server.url() + "beartoy/" + url).readBytes().size.toLong())
+    }
+
+    private fun sentImage() = AppTest.post(server, "app/second-chat/list/1/60", mapOf("relationId" to "601", "type" to "1",
+        "chatUserId" to "2", "ownerId" to "1")).asJsonObject["data"].asJsonObject["list"].asJsonArray
+        .map { it.asJsonObject }.firstOrNull { it["msgType"].asString == "1" }
 
     @Test
     fun emptyTextIsNotSent() {
