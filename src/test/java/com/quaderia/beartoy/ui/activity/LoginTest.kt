@@ -148,7 +148,7 @@ class LoginTest {
     fun passwordLoginAndRegister() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val root = activity.window.decorView
-        root.type(R.id.et_reg_phone, "13900139000")
+        root.type(R.id.et_reg_phone, "13700137000")
         root.click(R.id.tv_get_code)
         AppTest.awaitToast("验证码已发出")
         root.type(R.id.et_reg_code, "123456")
@@ -156,7 +156,7 @@ class LoginTest {
         root.click(R.id.btn_register)
         AppTest.awaitToast("注册成功")
 
-        root.type(R.id.et_phone, "13900139000")
+        root.type(R.id.et_phone, "13700137000")
         root.type(R.id.et_password, "wrong")
         root.click(R.id.btn_login)
         AppTest.awaitToast("登录失败")
@@ -166,8 +166,8 @@ class LoginTest {
         root.click(R.id.btn_login)
         val next = AppTest.nextStarted(activity)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        AppTest.idleUntil("user info") { SPUtil.getString("user_nick") == "用户9000" }
-        assertEquals("13900139000", SPUtil.getString("login_phone"))
+        AppTest.idleUntil("user info") { SPUtil.getString("user_nick") == "用户7000" }
+        assertEquals("13700137000", SPUtil.getString("login_phone"))
         assertEquals(CommonConfig.getTokenDelegate().token, SPUtil.getString("token"))
     }
 

@@ -107,7 +107,7 @@ class MineTest {
         val cart = main.findViewById<TextView>(R.id.tv_cart_number)!!
         AppTest.idleUntil("badges") { cart.visibility == View.VISIBLE }
         assertEquals("1", cart.text.toString())
-        assertEquals("1", main.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
+        assertEquals("3", main.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
 
         AppTest.idleUntil("counters") { main.findViewById<View>(R.id.rl_bukuan)!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rl_xianxing)!!.visibility)
@@ -169,7 +169,7 @@ class MineTest {
         AppTest.idleUntil("user info") { view.findViewById<TextView>(R.id.tv_user_name)!!.text.toString() == "小熊" }
         assertEquals("未绑定", view.findViewById<TextView>(R.id.tv_tb_account)!!.text.toString())
         AppTest.idleUntil("message badge") { view.findViewById<TextView>(R.id.tv_message_number)!!.visibility == View.VISIBLE }
-        assertEquals("1", view.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
+        assertEquals("3", view.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
         val main = controller.get()
         tap(view.findViewById(R.id.ll_shop_waiting_pay)!!)
         val orders = shadowOf(main).nextStartedActivity

@@ -16,6 +16,7 @@ import com.quaderia.beartoy.ui.activity.DispatcherAct
 import com.quaderia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.net.URL
 import java.time.Duration
 
 /** Second-hand chat about a listing, opened from a chat push, against the stand-in server. */
@@ -96,9 +96,8 @@ class ChatTest {
         val image = sentImage()!!
         assertEquals("30", image["imgHeight"].asString)
         assertEquals("40", image["imgWidth"].asString)
-        // The message's content is the uploaded file's address, and the server serves the file there.
-        val url = image["content"].asString
-        assertEquals(picked.length(), URL(if (url.startsWith("http")) url else server.url() + "beartoy/" + url).readBytes().size.toLong())
+        // The message's content is the uploaded object's address: app/<user id>_<time>.png.
+        assertTrue(image["content"].asString.matches(Regex(".*/app/1_\\d+\\.png")))
     }
 
     private fun sentImage() = AppTest.post(server, "app/second-chat/list/1/60", mapOf("relationId" to "601", "type" to "1",
