@@ -1488,11 +1488,11 @@ class HttpModel : BaseRemoteModel() {
     /**
      * 获取扭蛋个人中心包装列表
      */
-    fun getGasPackageList(page:Int, prizeStage:Int?, orderStage:Int?, observer: HttpResultSubscriber<Pager<GasPackageBean>>): Disposable {
+    fun getGasPackageList(page:Int, orderStage:Int?, deliverState:Int?, observer: HttpResultSubscriber<Pager<GasPackageBean>>): Disposable {
         var map = mutableMapOf<String, String>()
-        // A null stage is handed to putWhenNotNull rather than being converted to a string here.
-        putWhenNotNull(map, "prizeStage", prizeStage)
+        // A null filter is handed to putWhenNotNull rather than being converted to a string here.
         putWhenNotNull(map, "orderStage", orderStage)
+        putWhenNotNull(map, "deliverState", deliverState)
         addUserIdIfLogin(map)
         HttpUtils.genRequestMessage("/app/gashapon/getPackage/$page/30", map)
         return getService().getGasPackageList(page, map).compose(RxUtil.io2Main()).subscribeWith(observer)

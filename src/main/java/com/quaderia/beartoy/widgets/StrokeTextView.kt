@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
@@ -20,6 +21,7 @@ open class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Att
     private var strokeWidth = 0
 
     init {
+        outline.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         outline.paint.style = Paint.Style.STROKE
         outline.paint.strokeJoin = Paint.Join.ROUND
     }

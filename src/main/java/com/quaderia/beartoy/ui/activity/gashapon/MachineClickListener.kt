@@ -64,7 +64,7 @@ class MachineClickListener(private val activity : MachineActivity) : View.OnClic
                         if (it == 1) {
                             activity.draw(3)
                         }
-                    })
+                    }).show(activity.supportFragmentManager)
             }
         }
     }
