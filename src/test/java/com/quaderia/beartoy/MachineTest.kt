@@ -177,9 +177,7 @@ class MachineTest {
         val activity = machine("301")
         AppTest.idleUntil("machine") { activity.text(R.id.tv_machine_name) == "星空扭蛋机" }
         activity.click(R.id.iv_draw_try)
-        val prompt = ShadowDialog.getLatestDialog()
-        assertTrue(prompt.isShowing)
-        assertTrue(texts(prompt.window!!.decorView).contains("用户未登录，请登录"))
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && "用户未登录，请登录" in texts(it.window!!.decorView) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(all(activity.supportFragmentManager).none { it is WinPrizeDialog })
 

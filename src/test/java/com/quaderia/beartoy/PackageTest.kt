@@ -66,6 +66,12 @@ class PackageTest {
         click(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private inline fun <reified T : Fragment> AppCompatActivity.await(): T {
@@ -185,7 +191,7 @@ class PackageTest {
         AppTest.logOut()
         click(activity.find<View>(R.id.ll_debris_s))
         click(activity.find<View>(R.id.tv_draw))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && "用户未登录，请登录" in texts(it.window!!.decorView) })
         assertFalse(activity.find<View>(R.id.iv_light_circle).visibility == View.VISIBLE)
     }
 }
