@@ -116,7 +116,7 @@ class PackageTest {
         click(tip.view!!.find<View>(R.id.iv_confirm))
         AppTest.idleUntil("sold") { page.find<TextView>(R.id.tv_right).text.toString() == "下单发货" }
         assertEquals(510, account()["gashaponScore"].asInt)
-        assertEquals(5, order("72")["orderStage"].asInt)
+        assertEquals(2, order("72")["orderStage"].asInt)
 
         click(activity.find<View>(R.id.iv_tab_3))
         assertEquals(View.GONE, activity.supportFragmentManager.fragments.filterIsInstance<PackageFragment>()[2]

@@ -92,6 +92,9 @@ final class GashaponRoutes {
                     && AppRoutes.matches(r.param("orderStage"), str(o, "orderStage"))
                     && (r.param("deliverState").isEmpty() || bool(o, "deliverState") == "1".equals(r.param("deliverState"))));
             Collections.reverse(list);
+            for (JsonObject o : list) {
+                o.addProperty("orderId", str(o, "id"));
+            }
             return pager(list, r.intVar("page"), r.intVar("limit"));
         });
         s.route("POST", "/app/gashapon/queryOnePrize/{prizeId}", r -> {
@@ -122,7 +125,7 @@ final class GashaponRoutes {
             JsonObject account = account(st, user);
             int score = (int) num(account, "gashaponScore");
             for (JsonObject order : orders) {
-                order.addProperty("orderStage", 5);
+                order.addProperty("orderStage", 2);
                 score += (int) num(order, "toScore");
             }
             account.addProperty("gashaponScore", score);
