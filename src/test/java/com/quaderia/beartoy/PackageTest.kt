@@ -19,7 +19,6 @@ import com.quaderia.beartoy.widgets.dialog.WinPrizeDialog
 import com.quaderia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -192,6 +191,6 @@ class PackageTest {
         click(activity.find<View>(R.id.ll_debris_s))
         click(activity.find<View>(R.id.tv_draw))
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && "用户未登录，请登录" in texts(it.window!!.decorView) })
-        assertFalse(activity.find<View>(R.id.iv_light_circle).visibility == View.VISIBLE)
+        assertEquals("12/10", activity.text(R.id.tv_count_s))
     }
 }
