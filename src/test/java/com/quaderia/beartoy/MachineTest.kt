@@ -215,6 +215,7 @@ class MachineTest {
         activity.click(R.id.iv_next)
         AppTest.idleUntil("countdown") { activity.text(R.id.tv_machine_name) == "限时扭蛋机" }
         assertEquals(View.VISIBLE, activity.find<View>(R.id.rl_count_down).visibility)
+        assertTrue(activity.text(R.id.tv_count_down).contains("天"))
         assertFalse(activity.find<View>(R.id.iv_draw_single).isEnabled)
         assertFalse(activity.find<View>(R.id.iv_draw_try).isEnabled)
     }
