@@ -221,6 +221,23 @@ class MachineTest {
     }
 
     @Test
+    fun collectsEveryPrizeLeftAfterConfirming() {
+        AppTest.logIn(server)
+        val activity = machine("305")
+        AppTest.idleUntil("collect-all offer") { activity.find<View>(R.id.ll_draw_all).visibility == View.VISIBLE }
+        assertEquals("奖品总数：1/3", activity.text(R.id.tv_phase_progress))
+        AppTest.idleUntil("balance") { activity.text(R.id.tv_money) == "50.0元" }
+
+        activity.click(R.id.tv_draw_all)
+        val confirm = activity.await<ConfirmDialog>()
+        click(confirm.view!!.find<View>(R.id.tv_right))
+        val won = activity.await<WinPrizeDialog>()
+        assertEquals(setOf("全收熊 A款", "全收熊 B款"), won.prizeList.map { it.prizeName }.toSet())
+        AppTest.idleUntil("sold out") { activity.text(R.id.tv_phase_progress) == "奖品总数：3/3" }
+        assertEquals(40.0, account()["goldAmount"].asDouble, 0.001)
+    }
+
+    @Test
     fun sidebarAndPrizeRowOpenRulesInfoBackpackAndDebris() {
         AppTest.logIn(server)
         val activity = machine("301")
