@@ -444,11 +444,8 @@ class ToYudingOrBukuanActivity : BearBaseActivity<ToYuDingPresenter>(), XianToYu
                 if (bookType == -1) {
                     return
                 }
-                // The dialog result only updates canTransformCount. commitCount and the totals
-                // stay unchanged.
-                ToYudingCountDialog(canTransformCount) { count ->
-                    canTransformCount = count
-                }.show(supportFragmentManager)
+                // The picked count becomes commitCount and the totals are redrawn.
+                ToYudingCountDialog(canTransformCount, ToYudingCountSelector(this)).show(supportFragmentManager)
             }
 
             R.id.ll_commit -> {

@@ -1,0 +1,108 @@
+package com.quaderia.beartoy
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.ui.activity.CartActivity
+import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
+import com.quaderia.beartoy.ui.activity.PaySuccessActivity
+import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
+import com.quaderia.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Order confirmation from the cart: address, ship fee, the commit checks, the order and its payment. */
+@RunWith(RobolectricTestRunner::class)
+class OrderConfirmTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppTest.startServer()
+        AppTest.logIn(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun addAddress() = AppTest.post(server, "app/user-addr/create", mapOf("receiver" to "林小熊", "mobile" to "13900000001",
+        "province" to "广东省", "city" to "广州市", "area" to "天河区", "addr" to "熊熊路1号", "commonAddr" to "true"))
+
+    /** Checks the in-stock row of the cart and goes on to the confirmation screen the cart starts. */
+    private fun confirmInStock(): OrderConfirmActivity {
+        val cart = Robolectric.buildActivity(CartActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CartActivity::class.java)).setup().get()
+        AppTest.idleUntil("cart rows") { cart.xianhuoList.isNotEmpty() }
+        val list = cart.findViewById<RecyclerView>(R.id.recycler_xianhuo)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_select)!!.performClick()
+        cart.findViewById<View>(R.id.tv_commit)!!.performClick()
+        return Robolectric.buildActivity(OrderConfirmActivity::class.java, AppTest.nextStarted(cart)).setup().get()
+    }
+
+    private fun text(confirm: OrderConfirmActivity, id: Int) = confirm.findViewById<TextView>(id)!!.text.toString()
+
+    private fun click(confirm: OrderConfirmActivity, id: Int) = confirm.findViewById<View>(id)!!.performClick()
+
+    private fun basketIds() = AppTest.post(server, "app/basket/list/1/1000").asJsonObject["data"].asJsonObject["list"].asJsonArray
+        .map { it.asJsonObject["id"].asString }
+
+    @Test
+    fun inStockOrderPaidFromTheBalanceOpensPaySuccess() {
+        addAddress()
+        val confirm = confirmInStock()
+        AppTest.idleUntil("ship fee") { text(confirm, R.id.tv_ship_fee) == "¥8" }
+        assertEquals("熊熊路1号", text(confirm, R.id.tv_detail_address))
+        assertEquals("150", text(confirm, R.id.tv_rest_money))
+        assertEquals("47", text(confirm, R.id.tv_order_money))
+
+        click(confirm, R.id.tv_commit)
+        AppTest.awaitToast(confirm.getString(R.string.agree_tip))
+        click(confirm, R.id.checkbox_agree)
+        click(confirm, R.id.tv_commit)
+        AppTest.awaitToast(confirm.getString(R.string.need_select_payment))
+        click(confirm, R.id.ll_pay_rest)
+        click(confirm, R.id.tv_commit)
+
+        val paid = AppTest.nextStarted(confirm)
+        assertEquals(PaySuccessActivity::class.java.name, paid.component!!.className)
+        assertEquals(47.0, paid.getDoubleExtra("orderPrice", 0.0), 0.001)
+        val wallet = AppTest.post(server, "app/user-wallet/queryOne").asJsonObject["data"].asJsonObject
+        assertEquals(3.0, wallet["goldAmount"].asDouble, 0.001)
+        assertEquals(listOf("702"), basketIds())
+    }
+
+    @Test
+    fun commitRefusesAMissingAddressAndAlipayCancelledOpensTheUnpaidOrder() {
+        val confirm = confirmInStock()
+        AppTest.awaitToast(confirm.getString(R.string.no_address_tip))
+        click(confirm, R.id.checkbox_agree)
+        click(confirm, R.id.ll_pay_ali)
+        click(confirm, R.id.tv_commit)
+        AppTest.awaitToast(confirm.getString(R.string.need_select_addr))
+
+        addAddress()
+        val next = confirmInStock()
+        AppTest.idleUntil("address") { text(next, R.id.tv_detail_address) == "熊熊路1号" }
+        click(next, R.id.checkbox_agree)
+        click(next, R.id.ll_pay_ali)
+        click(next, R.id.tv_commit)
+        val detail = AppTest.nextStarted(next)
+        assertEquals(ShopOrderDetailActivity::class.java.name, detail.component!!.className)
+        val unpaid = AppTest.post(server, "app/order/get-former-order", mapOf("buyState" to "")).asJsonObject["data"].asJsonArray
+            .single().asJsonObject
+        assertEquals(detail.getStringExtra("orderId"), unpaid["id"].asString)
+        assertEquals(0, unpaid["status"].asInt)
+        assertEquals(47.0, unpaid["actualTotal"].asDouble, 0.001)
+    }
+}
