@@ -29,11 +29,20 @@ class CartTest {
     fun setUp() {
         server = AppTest.startServer()
         AppTest.logIn(server)
+        // The single-click rule keeps the last click across tests, while each test's clock starts over.
+        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
+            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After
     fun tearDown() {
         server.stop()
+    }
+
+    /** A tap at a person's pace: a second apart, so the single-click rule lets it through. */
+    private fun tap(view: View) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view.performClick()
     }
 
     private fun openCart(intent: Intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartActivity::class.java)): CartActivity {
@@ -56,7 +65,7 @@ class CartTest {
     @Test
     fun cartFromTheShopTabChecksOneGroupChangesCountAndChecksOut() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.rl_cart)!!.performClick()
+        tap(main.findViewById<View>(R.id.rl_cart)!!)
         val cart = openCart(AppTest.nextStarted(main))
 
         assertEquals(listOf("【先行】熊熊手办"), cart.xianxingList.map { it.desc })
@@ -64,17 +73,17 @@ class CartTest {
         val preRow = row(cart, R.id.recycler_yuding, 0)
         assertEquals("2", preRow.findViewById<TextView>(R.id.tv_count)!!.text.toString())
 
-        preRow.findViewById<View>(R.id.iv_select)!!.performClick()
-        assertEquals("198", cart.findViewById<TextView>(R.id.tv_money)!!.text.toString())
+        tap(preRow.findViewById<View>(R.id.iv_select)!!)
+        assertEquals("198.00", cart.findViewById<TextView>(R.id.tv_money)!!.text.toString())
         row(cart, R.id.recycler_xianhuo, 0).findViewById<View>(R.id.iv_select)!!.performClick()
         assertFalse(cart.xianxingList[0].checked)
-        assertEquals("39", cart.findViewById<TextView>(R.id.tv_money)!!.text.toString())
+        assertEquals("39.00", cart.findViewById<TextView>(R.id.tv_money)!!.text.toString())
 
         row(cart, R.id.recycler_xianhuo, 0).findViewById<View>(R.id.iv_add)!!.performClick()
         AppTest.idleUntil("count saved") { basketCounts()["701"] == 2 }
-        assertEquals("78", cart.findViewById<TextView>(R.id.tv_money)!!.text.toString())
+        assertEquals("78.00", cart.findViewById<TextView>(R.id.tv_money)!!.text.toString())
 
-        cart.findViewById<View>(R.id.tv_commit)!!.performClick()
+        tap(cart.findViewById<View>(R.id.tv_commit)!!)
         val confirm = AppTest.nextStarted(cart)
         assertEquals(OrderConfirmActivity::class.java.name, confirm.component!!.className)
         val extras = confirm.extras!!.apply { classLoader = CartItemData::class.java.classLoader }
@@ -100,11 +109,11 @@ class CartTest {
         menu.findViewById<View>(com.yanzhenjie.recyclerview.x.R.id.swipe_right)!!.let { (it as android.view.ViewGroup).getChildAt(0) }.performClick()
         AppTest.idleUntil("swiped row gone") { cart.xianhuoList.isEmpty() && basketCounts().keys == setOf("702") }
 
-        cart.findViewById<View>(R.id.tv_delete)!!.performClick()
+        tap(cart.findViewById<View>(R.id.tv_delete)!!)
         AppTest.awaitToast(cart.getString(R.string.select_cart_product))
-        cart.findViewById<View>(R.id.tv_right)!!.performClick()
-        cart.findViewById<View>(R.id.ll_select_all)!!.performClick()
-        cart.findViewById<View>(R.id.tv_delete)!!.performClick()
+        tap(cart.findViewById<View>(R.id.tv_right)!!)
+        tap(cart.findViewById<View>(R.id.ll_select_all)!!)
+        tap(cart.findViewById<View>(R.id.tv_delete)!!)
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         val dialog = cart.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         assertEquals(setOf("702"), basketCounts().keys)

@@ -10,7 +10,16 @@ import com.quaderia.beartoy.ui.activity.PaySuccessActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.stubserver.StubServer
 import org.junit.After
+import android.os.Bundle
+import com.quaderia.beartoy.receiver.WechatReceiver
+import com.quaderia.beartoy.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +36,20 @@ class OrderConfirmTest {
     fun setUp() {
         server = AppTest.startServer()
         AppTest.logIn(server)
+        // The single-click rule keeps the last click across tests, while each test's clock starts over.
+        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
+            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After
     fun tearDown() {
         server.stop()
+    }
+
+    /** A tap at a person's pace: a second apart, so the single-click rule lets it through. */
+    private fun tap(view: View) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view.performClick()
     }
 
     private fun addAddress() = AppTest.post(server, "app/user-addr/create", mapOf("receiver" to "林小熊", "mobile" to "13900000001",
@@ -45,14 +63,14 @@ class OrderConfirmTest {
         val list = cart.findViewById<RecyclerView>(R.id.recycler_xianhuo)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_select)!!.performClick()
-        cart.findViewById<View>(R.id.tv_commit)!!.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_select)!!)
+        tap(cart.findViewById<View>(R.id.tv_commit)!!)
         return Robolectric.buildActivity(OrderConfirmActivity::class.java, AppTest.nextStarted(cart)).setup().get()
     }
 
     private fun text(confirm: OrderConfirmActivity, id: Int) = confirm.findViewById<TextView>(id)!!.text.toString()
 
-    private fun click(confirm: OrderConfirmActivity, id: Int) = confirm.findViewById<View>(id)!!.performClick()
+    private fun click(confirm: OrderConfirmActivity, id: Int) = tap(confirm.findViewById<View>(id)!!)
 
     private fun basketIds() = AppTest.post(server, "app/basket/list/1/1000").asJsonObject["data"].asJsonObject["list"].asJsonArray
         .map { it.asJsonObject["id"].asString }
@@ -61,10 +79,10 @@ class OrderConfirmTest {
     fun inStockOrderPaidFromTheBalanceOpensPaySuccess() {
         addAddress()
         val confirm = confirmInStock()
-        AppTest.idleUntil("ship fee") { text(confirm, R.id.tv_ship_fee) == "¥8" }
+        AppTest.idleUntil("ship fee") { confirm.binding.tvShipFee.text.toString() == "¥8.00" }
         assertEquals("熊熊路1号", text(confirm, R.id.tv_detail_address))
-        assertEquals("150", text(confirm, R.id.tv_rest_money))
-        assertEquals("47", text(confirm, R.id.tv_order_money))
+        assertEquals("150.00", text(confirm, R.id.tv_rest_money))
+        assertEquals("47.00", text(confirm, R.id.tv_order_money))
 
         click(confirm, R.id.tv_commit)
         AppTest.awaitToast(confirm.getString(R.string.agree_tip))
@@ -104,5 +122,38 @@ class OrderConfirmTest {
         assertEquals(detail.getStringExtra("orderId"), unpaid["id"].asString)
         assertEquals(0, unpaid["status"].asInt)
         assertEquals(47.0, unpaid["actualTotal"].asDouble, 0.001)
+    }
+
+    @Test
+    fun weChatAnswerComesBackThroughItsEntryScreenAndReceiver() {
+        addAddress()
+        val confirm = confirmInStock()
+        AppTest.idleUntil("address") { text(confirm, R.id.tv_detail_address) == "熊熊路1号" }
+        click(confirm, R.id.checkbox_agree)
+        click(confirm, R.id.ll_pay_wechat)
+        click(confirm, R.id.tv_commit)
+        val app = RuntimeEnvironment.getApplication()
+        AppTest.idleUntil("waiting for WeChat") {
+            shadowOf(app).registeredReceivers.any { it.broadcastReceiver is WechatReceiver }
+        }
+
+        // WeChat's answer as the WeChat app sends it: the user cancelled.
+        val content = "weixin://sendresp?appid=stub"
+        val answer = Bundle().also { PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }.toBundle(it) }
+        val intent = Intent(app, WXPayEntryActivity::class.java).putExtras(answer)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 1)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 1, "com.tencent.mm"))
+            .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX)
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get()
+        assertTrue(entry.isFinishing)
+
+        val detail = AppTest.nextStarted(confirm)
+        assertEquals(ShopOrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
+        val unpaid = AppTest.post(server, "app/order/get-former-order", mapOf("buyState" to "")).asJsonObject["data"].asJsonArray
+        assertEquals(0, unpaid.single().asJsonObject["status"].asInt)
     }
 }

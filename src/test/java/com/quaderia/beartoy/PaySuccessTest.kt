@@ -25,11 +25,20 @@ class PaySuccessTest {
     fun setUp() {
         server = AppTest.startServer()
         AppTest.logIn(server)
+        // The single-click rule keeps the last click across tests, while each test's clock starts over.
+        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
+            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After
     fun tearDown() {
         server.stop()
+    }
+
+    /** A tap at a person's pace: a second apart, so the single-click rule lets it through. */
+    private fun tap(view: View) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view.performClick()
     }
 
     @Test
@@ -47,15 +56,15 @@ class PaySuccessTest {
         AppTest.idleUntil("work card") { paid.findViewById<View>(R.id.rl_work)!!.visibility == View.VISIBLE }
         assertEquals("熊熊系列", paid.findViewById<TextView>(R.id.tv_work)!!.text.toString())
         assertEquals("1个相关产品 2个在售商品", paid.findViewById<TextView>(R.id.tv_works_relate)!!.text.toString())
-        assertEquals("99", paid.findViewById<TextView>(R.id.tv_money)!!.text.toString())
+        assertEquals("99.00", paid.findViewById<TextView>(R.id.tv_money)!!.text.toString())
         assertEquals("13900000001", paid.findViewById<TextView>(R.id.tv_user_phone)!!.text.toString())
         assertEquals(View.VISIBLE, subscribe.visibility)
 
-        subscribe.performClick()
+        tap(subscribe)
         AppTest.idleUntil("subscribed") { subscribe.visibility == View.GONE }
         assertTrue(AppTest.post(server, "app/order/order-bkmsg/$orderId").asJsonObject["data"].asJsonObject["isFollow"].asBoolean)
 
-        paid.findViewById<View>(R.id.tv_to_order)!!.performClick()
+        tap(paid.findViewById<View>(R.id.tv_to_order)!!)
         val detail = AppTest.nextStarted(paid)
         assertEquals(ShopOrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(orderId, detail.getStringExtra("orderId"))
