@@ -55,15 +55,19 @@ class OrderConfirmTest {
     private fun addAddress() = AppTest.post(server, "app/user-addr/create", mapOf("receiver" to "林小熊", "mobile" to "13900000001",
         "province" to "广东省", "city" to "广州市", "area" to "天河区", "addr" to "熊熊路1号", "commonAddr" to "true"))
 
-    /** Checks the in-stock row of the cart and goes on to the confirmation screen the cart starts. */
-    private fun confirmInStock(): OrderConfirmActivity {
+    /** Checks the in-stock row of the cart (or the whole pre-sale group) and goes on to the confirmation screen the cart starts. */
+    private fun confirmFromCart(preSale: Boolean = false): OrderConfirmActivity {
         val cart = Robolectric.buildActivity(CartActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CartActivity::class.java)).setup().get()
         AppTest.idleUntil("cart rows") { cart.xianhuoList.isNotEmpty() }
-        val list = cart.findViewById<RecyclerView>(R.id.recycler_xianhuo)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_select)!!)
+        if (preSale) {
+            tap(cart.findViewById<View>(R.id.iv_select_all_yuding)!!)
+        } else {
+            val list = cart.findViewById<RecyclerView>(R.id.recycler_xianhuo)!!
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_select)!!)
+        }
         tap(cart.findViewById<View>(R.id.tv_commit)!!)
         return Robolectric.buildActivity(OrderConfirmActivity::class.java, AppTest.nextStarted(cart)).setup().get()
     }
@@ -78,7 +82,7 @@ class OrderConfirmTest {
     @Test
     fun inStockOrderPaidFromTheBalanceOpensPaySuccess() {
         addAddress()
-        val confirm = confirmInStock()
+        val confirm = confirmFromCart()
         AppTest.idleUntil("ship fee") { confirm.binding.tvShipFee.text.toString() == "¥8.00" }
         assertEquals("熊熊路1号", text(confirm, R.id.tv_detail_address))
         assertEquals("150.00", text(confirm, R.id.tv_rest_money))
@@ -102,7 +106,7 @@ class OrderConfirmTest {
 
     @Test
     fun commitRefusesAMissingAddressAndAlipayCancelledOpensTheUnpaidOrder() {
-        val confirm = confirmInStock()
+        val confirm = confirmFromCart()
         AppTest.awaitToast(confirm.getString(R.string.no_address_tip))
         click(confirm, R.id.checkbox_agree)
         click(confirm, R.id.ll_pay_ali)
@@ -110,7 +114,7 @@ class OrderConfirmTest {
         AppTest.awaitToast(confirm.getString(R.string.need_select_addr))
 
         addAddress()
-        val next = confirmInStock()
+        val next = confirmFromCart()
         AppTest.idleUntil("address") { text(next, R.id.tv_detail_address) == "熊熊路1号" }
         click(next, R.id.checkbox_agree)
         click(next, R.id.ll_pay_ali)
@@ -125,9 +129,30 @@ class OrderConfirmTest {
     }
 
     @Test
+    fun balanceShortOfThePreSaleTotalLeavesTheOrderUnpaid() {
+        val confirm = confirmFromCart(preSale = true)
+        AppTest.idleUntil("wallet") { text(confirm, R.id.tv_rest_money) == "150.00" }
+        assertEquals("198.00", text(confirm, R.id.tv_order_money))
+        click(confirm, R.id.checkbox_agree)
+        click(confirm, R.id.ll_pay_rest)
+        click(confirm, R.id.tv_commit)
+        AppTest.awaitToast(confirm.getString(R.string.hint_bukuan_phone))
+        confirm.findViewById<TextView>(R.id.tv_weikuan_phone)!!.text = "13900000001"
+        click(confirm, R.id.tv_commit)
+
+        val detail = AppTest.nextStarted(confirm)
+        assertEquals(ShopOrderDetailActivity::class.java.name, detail.component!!.className)
+        val unpaid = AppTest.post(server, "app/order/get-former-order", mapOf("buyState" to "")).asJsonObject["data"].asJsonArray
+            .single().asJsonObject
+        assertEquals(listOf(0, 198.0, "13900000001"), listOf(unpaid["status"].asInt, unpaid["actualTotal"].asDouble, unpaid["notifyPhone"].asString))
+        assertEquals(50.0, AppTest.post(server, "app/user-wallet/queryOne").asJsonObject["data"].asJsonObject["goldAmount"].asDouble, 0.001)
+        assertEquals(listOf("701"), basketIds())
+    }
+
+    @Test
     fun weChatAnswerComesBackThroughItsEntryScreenAndReceiver() {
         addAddress()
-        val confirm = confirmInStock()
+        val confirm = confirmFromCart()
         AppTest.idleUntil("address") { text(confirm, R.id.tv_detail_address) == "熊熊路1号" }
         click(confirm, R.id.checkbox_agree)
         click(confirm, R.id.ll_pay_wechat)
