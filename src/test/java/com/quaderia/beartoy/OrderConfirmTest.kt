@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaderia.beartoy.ui.activity.CartActivity
 import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
 import com.quaderia.beartoy.ui.activity.PaySuccessActivity
+import com.quaderia.beartoy.ui.activity.other.TextActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.stubserver.StubServer
 import org.junit.After
@@ -90,7 +91,12 @@ class OrderConfirmTest {
 
         click(confirm, R.id.tv_commit)
         AppTest.awaitToast(confirm.getString(R.string.agree_tip))
-        click(confirm, R.id.checkbox_agree)
+        click(confirm, R.id.tv_policy)
+        val terms = AppTest.nextStarted(confirm)
+        val text = Robolectric.buildActivity(TextActivity::class.java, terms).setup().get()
+        tap(text.findViewById<View>(R.id.tv_bottom)!!)
+        shadowOf(confirm).receiveResult(terms, shadowOf(text).resultCode, null)
+        assertTrue(confirm.binding.checkboxAgree.isChecked)
         click(confirm, R.id.tv_commit)
         AppTest.awaitToast(confirm.getString(R.string.need_select_payment))
         click(confirm, R.id.ll_pay_rest)
