@@ -1,0 +1,173 @@
+package com.quaderia.beartoy
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.quaderia.beartoy.ui.activity.MainActivity
+import com.quaderia.beartoy.ui.activity.aftersales.AfterSalesDetailActivity
+import com.quaderia.beartoy.ui.activity.aftersales.AfterSalesOrderListActivity
+import com.quaderia.beartoy.ui.activity.aftersales.ApplyAfterSalesActivity
+import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
+import com.quaderia.beartoy.ui.activity.sechands.FillExpressNoActivity
+import com.quaderia.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** After-sales: applying from an order, the list with cancel and appeal, and the detail with edits and the return tracking number. */
+@RunWith(RobolectricTestRunner::class)
+class AfterSalesTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppTest.startServer()
+        AppTest.logIn(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(v: View, text: String): TextView? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tap(root: View, text: String) {
+        AppTest.idleUntil("'$text' shown") { find(root, text) != null }
+        find(root, text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dialogRoot(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun refund(id: String): JsonObject =
+        AppTest.post(server, "app/order-refund/refundDetails/$id").asJsonObject.getAsJsonObject("data")
+
+    private fun openList(): AfterSalesOrderListActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.menu_home_tab5
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.ll_shop_after_sales)!!.performClick()
+        return open(AfterSalesOrderListActivity::class.java, AppTest.nextStarted(main))
+    }
+
+    @Test
+    fun partialRefundAppliedFromAShippedOrder() {
+        val detail = open(ShopOrderDetailActivity::class.java,
+            Intent().putExtra("orderId", "9003"))
+        val root = detail.window.decorView
+        tap(root, "退款")
+        assertEquals(listOf("仅退款（部分）", "仅退款（全额）", "退货退款", "换货", "取消"), texts(dialogRoot()))
+        tap(dialogRoot(), "仅退款（部分）")
+        val apply = open(ApplyAfterSalesActivity::class.java, AppTest.nextStarted(detail))
+        val page = apply.window.decorView
+        tap(page, "提交")
+        AppTest.awaitToast("请选择货物状态")
+        tap(page, "请选择货物状态")
+        tap(dialogRoot(), "已收到货")
+        tap(page, "请选择退款原因")
+        tap(dialogRoot(), "少件/漏发")
+        apply.findViewById<EditText>(R.id.et_money)!!.setText("60")
+        tap(page, "提交")
+        AppTest.idleUntil("over the paid total") { ShadowDialog.getLatestDialog() != null }
+        AppTest.awaitToast("提交失败 1")
+        apply.findViewById<EditText>(R.id.et_money)!!.setText("20")
+        tap(page, "提交")
+        AppTest.awaitToast("申请已提交")
+        assertTrue(apply.isFinishing)
+        val made = refund("3003")
+        assertEquals(20.0, made.get("refundAmount").asDouble, 0.001)
+        assertEquals("少件/漏发", made.get("buyerMsg").asString)
+        assertEquals(1, made.get("refundType").asInt)
+    }
+
+    @Test
+    fun listCancelsAnOpenRequestAndAppealsARejectedOne() {
+        val list = openList()
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_order)!!
+        AppTest.idleUntil("two requests") { rv.childCount == 2 }
+        assertTrue(texts(rv).containsAll(listOf("售后单号：RF202404050001", "取消申请", "发起申诉")))
+
+        tap(rv, "发起申诉")
+        tap(dialogRoot(), "确定")
+        AppTest.awaitToast("已发起申诉")
+        assertEquals(1, refund("3002").get("appealState").asInt)
+
+        tap(rv, "取消申请")
+        AppTest.awaitToast("取消成功")
+        assertEquals(-1, refund("3001").get("returnMoneySts").asInt)
+        AppTest.idleUntil("both closed") { texts(rv).count { it == "查看详情" } == 2 && !texts(rv).contains("取消申请") }
+    }
+
+    @Test
+    fun detailTakesTheReturnTrackingNumberAndANewMessage() {
+        val list = openList()
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_order)!!
+        AppTest.idleUntil("two requests") { rv.childCount == 2 }
+        tap(rv.getChildAt(0), "查看详情")
+        val detail = open(AfterSalesDetailActivity::class.java, AppTest.nextStarted(list))
+        val root = detail.window.decorView
+        AppTest.idleUntil("return request") { texts(root).containsAll(listOf("退货申请", "盒子压坏了", "填写单号")) }
+
+        tap(root, "修改留言")
+        ShadowDialog.getLatestDialog()!!.findViewById<EditText>(R.id.et)!!.setText("外盒破损")
+        tap(dialogRoot(), "确定")
+        AppTest.idleUntil("message changed") { texts(root).contains("外盒破损") }
+        assertEquals("外盒破损", refund("3001").get("refundDetails").asString)
+
+        tap(root, "填写单号")
+        val fillIntent = AppTest.nextStarted(detail)
+        val fill = open(FillExpressNoActivity::class.java, fillIntent)
+        fill.findViewById<EditText>(R.id.et_express_no)!!.setText("YT123456")
+        tap(fill.window.decorView, "请选择快递公司")
+        val company = texts(dialogRoot()).first()
+        tap(dialogRoot(), company)
+        tap(fill.window.decorView, "确定")
+        AppTest.idleUntil("filled") { fill.isFinishing }
+        assertEquals(4, refund("3001").get("returnMoneySts").asInt)
+        assertEquals("YT123456", refund("3001").get("expressNo").asString)
+        shadowOf(detail).receiveResult(fillIntent, Activity.RESULT_OK, null)
+        AppTest.idleUntil("number shown") { texts(root).contains("快递单号：YT123456") }
+    }
+
+    @Test
+    fun serverRefusesEditsOutsideTheirState() {
+        fun code(path: String, form: Map<String, String> = emptyMap()) =
+            AppTest.post(server, path, form).asJsonObject.get("code").asInt
+        assertEquals(500, code("app/order-refund/createAppeal", mapOf("id" to "3001")))
+        assertEquals(500, code("app/order-refund/userDeliver", mapOf("id" to "3002", "expressName" to "顺丰", "expressNo" to "1")))
+        assertEquals(500, code("app/order-refund/updateRefund", mapOf("id" to "3002", "refundDetails" to "x")))
+        assertEquals(500, code("app/order-refund/applyRefund", mapOf("orderId" to "9004", "orderItemId" to "90041", "refundType" to "0", "applyType" to "1")))
+        assertEquals(500, code("app/order-refund/cancelOrder", mapOf("orderId" to "9003", "orderItemId" to "90031")))
+        assertEquals(500, code("app/order-refund/applyRefund", mapOf("orderId" to "9001", "orderItemId" to "90011", "refundType" to "0", "applyType" to "1")))
+    }
+}

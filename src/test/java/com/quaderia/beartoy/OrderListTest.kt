@@ -1,0 +1,208 @@
+package com.quaderia.beartoy
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.quaderia.beartoy.ui.activity.MainActivity
+import com.quaderia.beartoy.ui.activity.ProductDetailActivity
+import com.quaderia.beartoy.ui.activity.order.ExpressInfoActivity
+import com.quaderia.beartoy.ui.activity.order.OrderListActivity
+import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
+import com.quaderia.beartoy.ui.adapter.ExpressInfoAdapter
+import com.quaderia.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Shop orders: the list from the Mine page with tabs, search and row options by state; the detail; shipment tracking. */
+@RunWith(RobolectricTestRunner::class)
+class OrderListTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = AppTest.startServer()
+        AppTest.logIn(server)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** Texts of the shown TextViews under v. */
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(v: View, text: String): TextView? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tap(root: View, text: String) {
+        AppTest.idleUntil("'$text' shown") { find(root, text) != null }
+        find(root, text)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dialogRoot(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+
+    private fun order(id: String): JsonObject =
+        AppTest.post(server, "app/order-details/get/$id").asJsonObject.getAsJsonObject("data")
+
+    private fun openList(): OrderListActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.menu_home_tab5
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.ll_shop_all)!!.performClick()
+        return Robolectric.buildActivity(OrderListActivity::class.java, AppTest.nextStarted(main)).setup().get()
+    }
+
+    private fun rows(list: Activity): RecyclerView = list.findViewById<RecyclerView>(R.id.recycler_order)!!
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    @Test
+    fun mineOpensTheShopOrdersWithTabsAndSearch() {
+        val list = openList()
+        val rv = rows(list)
+        AppTest.idleUntil("six orders") { rv.adapter?.itemCount == 6 && rv.childCount == 6 }
+        val shown = texts(rv)
+        assertTrue(shown.containsAll(listOf("熊熊手办", "星空扭蛋", "熊熊限定礼盒", "去支付", "退订", "退款", "待付款", "已发货")))
+
+        tap(list.window.decorView, "待付款")
+        AppTest.idleUntil("unpaid tab") { rv.adapter?.itemCount == 1 }
+        assertTrue(texts(rv).contains("标准版 先行"))
+
+        list.findViewById<EditText>(R.id.edit_text)!!.setText("礼盒")
+        tap(list.window.decorView, "搜索")
+        tap(list.window.decorView, "全部")
+        AppTest.idleUntil("search result") { rv.adapter?.itemCount == 1 && texts(rv).contains("熊熊限定礼盒") }
+    }
+
+    @Test
+    fun cancellingAnUnpaidPreOrderClosesIt() {
+        val list = openList()
+        val rv = rows(list)
+        tap(list.window.decorView, "待付款")
+        AppTest.idleUntil("unpaid row") { rv.adapter?.itemCount == 1 && rv.childCount == 1 }
+        rv.getChildAt(0).findViewById<View>(R.id.iv_more)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(dialogRoot()).containsAll(listOf("取消订单", "修改订单")))
+        tap(dialogRoot(), "取消订单")
+        tap(dialogRoot(), "确认")
+        AppTest.idleUntil("closing note") { texts(dialogRoot()).any { it.contains("您的先行订单将被关闭") } }
+        assertEquals(7, order("9001").get("status").asInt)
+        AppTest.idleUntil("unpaid tab emptied") { rv.adapter?.itemCount == 0 }
+    }
+
+    @Test
+    fun cancellingAPaidReservationShowsTheTipAndAsksForARefund() {
+        val list = openList()
+        val rv = rows(list)
+        AppTest.idleUntil("rows") { rv.childCount == 6 }
+        tap(rv, "退订")
+        tap(dialogRoot(), "确认")
+        AppTest.idleUntil("reservation tip") { texts(dialogRoot()).any { it.contains("预定定金") } }
+        tap(dialogRoot(), "确认")
+        val item = order("9002").getAsJsonArray("orderItemList")[0].asJsonObject
+        AppTest.idleUntil("refund requested") { order("9002").getAsJsonArray("orderItemList")[0].asJsonObject.get("refundState").asInt == 1 }
+        val refunds = AppTest.post(server, "app/order-refund/list/1/20").asJsonObject.getAsJsonObject("data").getAsJsonArray("list")
+        assertEquals("90021", refunds[0].asJsonObject.get("orderItemId").asString)
+        assertEquals(item.get("actualTotal").asDouble, refunds[0].asJsonObject.get("refundAmount").asDouble, 0.001)
+    }
+
+    @Test
+    fun relatedOrdersShowAndOnlyClosedOrdersCanBeDeleted() {
+        val list = openList()
+        val rv = rows(list)
+        AppTest.idleUntil("rows") { rv.childCount == 6 }
+        val reservation = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("标准版 定金") }
+        reservation.findViewById<View>(R.id.iv_more)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(dialogRoot(), "关联订单")
+        AppTest.idleUntil("related order") { texts(dialogRoot()).contains("标准版 先行") }
+
+        assertEquals(500, AppTest.post(server, "app/order/delete-order/9003").asJsonObject.get("code").asInt)
+        assertEquals(200, AppTest.post(server, "app/order/delete-order/9005").asJsonObject.get("code").asInt)
+        assertEquals(5, AppTest.post(server, "app/order/query/1/20").asJsonObject.getAsJsonObject("data").get("total").asInt)
+    }
+
+    @Test
+    fun detailCountsDownCopiesAndChangesTheNotifyPhone() {
+        val list = openList()
+        val rv = rows(list)
+        AppTest.idleUntil("rows") { rv.childCount == 6 }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("标准版 先行") }.performClick()
+        val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
+        val root = detail.window.decorView
+        AppTest.idleUntil("countdown") { texts(root).any { it.contains("剩余时间 01时") } }
+        assertTrue(texts(root).containsAll(listOf("待支付", "13800138000", "订单编号", "SO202405010001")))
+
+        tap(root, "复制")
+        assertCopied(detail, "SO202405010001")
+        assertEquals("订单编号已复制到剪贴板", ShadowToast.getTextOfLatestToast())
+
+        tap(root, "修改手机号")
+        ShadowDialog.getLatestDialog()!!.findViewById<EditText>(R.id.et)!!.setText("13900001111")
+        tap(dialogRoot(), "确定")
+        AppTest.idleUntil("phone changed") { order("9001").get("notifyPhone").asString == "13900001111" }
+        AppTest.idleUntil("phone shown") { texts(root).contains("13900001111") }
+
+        detail.findViewById<RecyclerView>(R.id.recycler_item)!!.getChildAt(0).performClick()
+        assertEquals(ProductDetailActivity::class.java.name, AppTest.nextStarted(detail).component!!.className)
+    }
+
+    @Test
+    fun shippedOrderLeadsToTrackingWithCopyAndDial() {
+        val list = openList()
+        val rv = rows(list)
+        AppTest.idleUntil("rows") { rv.childCount == 6 }
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("已发货") }.performClick()
+        val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
+        AppTest.idleUntil("express line") { texts(detail.window.decorView).any { it.contains("SF1234567890") } }
+        tap(detail.window.decorView, "物流详情")
+        val express = open(ExpressInfoActivity::class.java, AppTest.nextStarted(detail))
+        val root = express.window.decorView
+        AppTest.idleUntil("tracking") { texts(root).contains("顺丰速运：SF1234567890") }
+        val traces = express.findViewById<RecyclerView>(R.id.recycler_express)!!
+        AppTest.idleUntil("traces") { traces.childCount == 2 }
+        assertTrue(texts(traces.getChildAt(0)).any { it.contains("派送中") })
+
+        tap(root, "复制")
+        assertCopied(express, "SF1234567890")
+        (traces.adapter as ExpressInfoAdapter).clickPhoneListener!!.onClickPhone("13912345678")
+        val dial = shadowOf(express).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13912345678", dial.data.toString())
+    }
+
+    private fun assertCopied(context: Context, text: String) {
+        val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        assertEquals(text, clip!!.getItemAt(0).text.toString())
+    }
+}
