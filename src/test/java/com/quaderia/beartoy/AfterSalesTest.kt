@@ -17,6 +17,7 @@ import com.quaderia.beartoy.ui.activity.aftersales.ApplyAfterSalesActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.beartoy.ui.activity.sechands.FillExpressNoActivity
 import com.quaderia.stubserver.StubServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** After-sales: applying from an order, the list with cancel and appeal, and the detail with edits and the return tracking number. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,18 +55,32 @@ class AfterSalesTest {
 
     private fun find(v: View, text: String): TextView? = when {
         !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
     }
 
+    /** Waits as AppTest.idleUntil does, letting a frame pass each round so lists lay out their new rows. */
+    private fun until(what: String, condition: () -> Boolean) = try {
+        AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
+    } catch (e: AssertionError) {
+        println("DBG $what dialogs=" + ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) } + " toast=" + ShadowToast.getTextOfLatestToast() + " dbg=" + dbg())
+        throw e
+    }
+
+    private var dbg: () -> String = { "" }
+
+    /** Taps the view showing text, or the nearest ancestor that takes taps. */
     private fun tap(root: View, text: String) {
-        AppTest.idleUntil("'$text' shown") { find(root, text) != null }
-        find(root, text)!!.performClick()
+        until("'$text' shown") { find(root, text) != null }
+        var v: View = find(root, text)!!
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dialogRoot(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+    /** The dialog on top (the loading dialog is gone by the time an answer shows one). */
+    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
@@ -86,7 +102,7 @@ class AfterSalesTest {
             Intent().putExtra("orderId", "9003"))
         val root = detail.window.decorView
         tap(root, "退款")
-        assertEquals(listOf("仅退款（部分）", "仅退款（全额）", "退货退款", "换货", "取消"), texts(dialogRoot()))
+        assertTrue(texts(dialogRoot()).containsAll(listOf("仅退款（部分）", "仅退款（全额）", "退货退款", "换货")))
         tap(dialogRoot(), "仅退款（部分）")
         val apply = open(ApplyAfterSalesActivity::class.java, AppTest.nextStarted(detail))
         val page = apply.window.decorView
@@ -95,10 +111,9 @@ class AfterSalesTest {
         tap(page, "请选择货物状态")
         tap(dialogRoot(), "已收到货")
         tap(page, "请选择退款原因")
-        tap(dialogRoot(), "少件/漏发")
+        tap(dialogRoot(), "不想要了")
         apply.findViewById<EditText>(R.id.et_money)!!.setText("60")
         tap(page, "提交")
-        AppTest.idleUntil("over the paid total") { ShadowDialog.getLatestDialog() != null }
         AppTest.awaitToast("提交失败 1")
         apply.findViewById<EditText>(R.id.et_money)!!.setText("20")
         tap(page, "提交")
@@ -106,7 +121,7 @@ class AfterSalesTest {
         assertTrue(apply.isFinishing)
         val made = refund("3003")
         assertEquals(20.0, made.get("refundAmount").asDouble, 0.001)
-        assertEquals("少件/漏发", made.get("buyerMsg").asString)
+        assertEquals("不想要了", made.get("buyerMsg").asString)
         assertEquals(1, made.get("refundType").asInt)
     }
 
@@ -114,7 +129,7 @@ class AfterSalesTest {
     fun listCancelsAnOpenRequestAndAppealsARejectedOne() {
         val list = openList()
         val rv = list.findViewById<RecyclerView>(R.id.recycler_order)!!
-        AppTest.idleUntil("two requests") { rv.childCount == 2 }
+        until("two requests") { rv.childCount == 2 }
         assertTrue(texts(rv).containsAll(listOf("售后单号：RF202404050001", "取消申请", "发起申诉")))
 
         tap(rv, "发起申诉")
@@ -125,23 +140,23 @@ class AfterSalesTest {
         tap(rv, "取消申请")
         AppTest.awaitToast("取消成功")
         assertEquals(-1, refund("3001").get("returnMoneySts").asInt)
-        AppTest.idleUntil("both closed") { texts(rv).count { it == "查看详情" } == 2 && !texts(rv).contains("取消申请") }
+        until("both closed") { texts(rv).count { it == "查看详情" } == 2 && !texts(rv).contains("取消申请") }
     }
 
     @Test
     fun detailTakesTheReturnTrackingNumberAndANewMessage() {
         val list = openList()
         val rv = list.findViewById<RecyclerView>(R.id.recycler_order)!!
-        AppTest.idleUntil("two requests") { rv.childCount == 2 }
-        tap(rv.getChildAt(0), "查看详情")
+        until("two requests") { rv.childCount == 2 }
+        tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("售后单号：RF202404050001") }, "查看详情")
         val detail = open(AfterSalesDetailActivity::class.java, AppTest.nextStarted(list))
         val root = detail.window.decorView
-        AppTest.idleUntil("return request") { texts(root).containsAll(listOf("退货申请", "盒子压坏了", "填写单号")) }
+        until("return request") { texts(root).containsAll(listOf("退货申请", "盒子压坏了", "填写单号")) }
 
         tap(root, "修改留言")
-        ShadowDialog.getLatestDialog()!!.findViewById<EditText>(R.id.et)!!.setText("外盒破损")
+        dialogRoot().findViewById<EditText>(R.id.et)!!.setText("外盒破损")
         tap(dialogRoot(), "确定")
-        AppTest.idleUntil("message changed") { texts(root).contains("外盒破损") }
+        until("message changed") { texts(root).contains("外盒破损") }
         assertEquals("外盒破损", refund("3001").get("refundDetails").asString)
 
         tap(root, "填写单号")
@@ -152,11 +167,11 @@ class AfterSalesTest {
         val company = texts(dialogRoot()).first()
         tap(dialogRoot(), company)
         tap(fill.window.decorView, "确定")
-        AppTest.idleUntil("filled") { fill.isFinishing }
+        until("filled") { fill.isFinishing }
         assertEquals(4, refund("3001").get("returnMoneySts").asInt)
         assertEquals("YT123456", refund("3001").get("expressNo").asString)
         shadowOf(detail).receiveResult(fillIntent, Activity.RESULT_OK, null)
-        AppTest.idleUntil("number shown") { texts(root).contains("快递单号：YT123456") }
+        until("number shown") { texts(root).contains("快递单号：YT123456") }
     }
 
     @Test

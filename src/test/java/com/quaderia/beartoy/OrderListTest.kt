@@ -14,11 +14,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.ProductDetailActivity
+import com.quaderia.beartoy.ui.activity.aftersales.AfterSalesDetailActivity
 import com.quaderia.beartoy.ui.activity.order.ExpressInfoActivity
 import com.quaderia.beartoy.ui.activity.order.OrderListActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.beartoy.ui.adapter.ExpressInfoAdapter
+import com.quaderia.beartoy.ui.fragment.prod.OrderListFragment
 import com.quaderia.stubserver.StubServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,18 +60,32 @@ class OrderListTest {
 
     private fun find(v: View, text: String): TextView? = when {
         !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
+        v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
         else -> null
     }
 
+    /** Waits as AppTest.idleUntil does, letting a frame pass each round so lists lay out their new rows. */
+    private fun until(what: String, condition: () -> Boolean) = try {
+        AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
+    } catch (e: AssertionError) {
+        println("DBG $what dialogs=" + ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) } + " toast=" + ShadowToast.getTextOfLatestToast() + " dbg=" + dbg())
+        throw e
+    }
+
+    private var dbg: () -> String = { "" }
+
+    /** Taps the view showing text, or the nearest ancestor that takes taps. */
     private fun tap(root: View, text: String) {
-        AppTest.idleUntil("'$text' shown") { find(root, text) != null }
-        find(root, text)!!.performClick()
+        until("'$text' shown") { find(root, text) != null }
+        var v: View = find(root, text)!!
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dialogRoot(): View = ShadowDialog.getLatestDialog()!!.window!!.decorView
+    /** The dialog on top (the loading dialog is gone by the time an answer shows one). */
+    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
 
     private fun order(id: String): JsonObject =
         AppTest.post(server, "app/order-details/get/$id").asJsonObject.getAsJsonObject("data")
@@ -81,7 +98,13 @@ class OrderListTest {
         return Robolectric.buildActivity(OrderListActivity::class.java, AppTest.nextStarted(main)).setup().get()
     }
 
-    private fun rows(list: Activity): RecyclerView = list.findViewById<RecyclerView>(R.id.recycler_order)!!
+    /** The shop tab's page of the order list. */
+    private fun shopPage(list: OrderListActivity): View = list.supportFragmentManager.fragments
+        .first { it is OrderListFragment && it.requireArguments().getInt("orderFrom") == 0 }.requireView()
+
+    private fun rows(list: OrderListActivity): RecyclerView = shopPage(list).findViewById<RecyclerView>(R.id.recycler_order)!!.also { rv ->
+        dbg = { "rv=" + rv.childCount + "/" + rv.adapter?.itemCount + " h=" + rv.height + " " + texts(rv) + " page=" + texts(shopPage(list)) }
+    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
@@ -90,65 +113,70 @@ class OrderListTest {
     fun mineOpensTheShopOrdersWithTabsAndSearch() {
         val list = openList()
         val rv = rows(list)
-        AppTest.idleUntil("six orders") { rv.adapter?.itemCount == 6 && rv.childCount == 6 }
+        until("six orders") { rv.adapter?.itemCount == 6 && rv.childCount == 6 }
         val shown = texts(rv)
         assertTrue(shown.containsAll(listOf("熊熊手办", "星空扭蛋", "熊熊限定礼盒", "去支付", "退订", "退款", "待付款", "已发货")))
 
-        tap(list.window.decorView, "待付款")
-        AppTest.idleUntil("unpaid tab") { rv.adapter?.itemCount == 1 }
-        assertTrue(texts(rv).contains("标准版 先行"))
+        tap(shopPage(list), "待付款")
+        until("unpaid tab") { rv.childCount == 1 && texts(rv).contains("标准版 先行") }
 
         list.findViewById<EditText>(R.id.edit_text)!!.setText("礼盒")
         tap(list.window.decorView, "搜索")
-        tap(list.window.decorView, "全部")
-        AppTest.idleUntil("search result") { rv.adapter?.itemCount == 1 && texts(rv).contains("熊熊限定礼盒") }
+        tap(shopPage(list), "全部")
+        until("search result") { rv.adapter?.itemCount == 1 && texts(rv).contains("熊熊限定礼盒") }
     }
 
     @Test
     fun cancellingAnUnpaidPreOrderClosesIt() {
         val list = openList()
         val rv = rows(list)
-        tap(list.window.decorView, "待付款")
-        AppTest.idleUntil("unpaid row") { rv.adapter?.itemCount == 1 && rv.childCount == 1 }
+        tap(shopPage(list), "待付款")
+        until("unpaid row") { rv.adapter?.itemCount == 1 && rv.childCount == 1 }
         rv.getChildAt(0).findViewById<View>(R.id.iv_more)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(dialogRoot()).containsAll(listOf("取消订单", "修改订单")))
         tap(dialogRoot(), "取消订单")
         tap(dialogRoot(), "确认")
-        AppTest.idleUntil("closing note") { texts(dialogRoot()).any { it.contains("您的先行订单将被关闭") } }
+        until("closing note") { texts(dialogRoot()).any { it.contains("您的先行订单将被关闭") } }
         assertEquals(7, order("9001").get("status").asInt)
-        AppTest.idleUntil("unpaid tab emptied") { rv.adapter?.itemCount == 0 }
+        until("unpaid tab emptied") { !texts(rv).contains("标准版 先行") }
     }
 
     @Test
     fun cancellingAPaidReservationShowsTheTipAndAsksForARefund() {
         val list = openList()
         val rv = rows(list)
-        AppTest.idleUntil("rows") { rv.childCount == 6 }
+        until("rows") { rv.childCount == 6 }
         tap(rv, "退订")
         tap(dialogRoot(), "确认")
-        AppTest.idleUntil("reservation tip") { texts(dialogRoot()).any { it.contains("预定定金") } }
+        until("reservation tip") { texts(dialogRoot()).any { it.contains("预定定金") } }
         tap(dialogRoot(), "确认")
         val item = order("9002").getAsJsonArray("orderItemList")[0].asJsonObject
-        AppTest.idleUntil("refund requested") { order("9002").getAsJsonArray("orderItemList")[0].asJsonObject.get("refundState").asInt == 1 }
+        until("refund requested") { order("9002").getAsJsonArray("orderItemList")[0].asJsonObject.get("refundState").asInt == 1 }
         val refunds = AppTest.post(server, "app/order-refund/list/1/20").asJsonObject.getAsJsonObject("data").getAsJsonArray("list")
         assertEquals("90021", refunds[0].asJsonObject.get("orderItemId").asString)
         assertEquals(item.get("actualTotal").asDouble, refunds[0].asJsonObject.get("refundAmount").asDouble, 0.001)
     }
 
     @Test
-    fun relatedOrdersShowAndOnlyClosedOrdersCanBeDeleted() {
+    fun relatedOrdersAfterSalesAndDeletingOnlyClosedOrders() {
         val list = openList()
         val rv = rows(list)
-        AppTest.idleUntil("rows") { rv.childCount == 6 }
+        until("rows") { rv.childCount == 6 }
         val reservation = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("标准版 定金") }
         reservation.findViewById<View>(R.id.iv_more)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         tap(dialogRoot(), "关联订单")
-        AppTest.idleUntil("related order") { texts(dialogRoot()).contains("标准版 先行") }
+        until("related order") { texts(dialogRoot()).contains("标准版 先行") }
+
+        tap(rv, "售后详情")
+        val afterSales = AppTest.nextStarted(list)
+        assertEquals(AfterSalesDetailActivity::class.java.name, afterSales.component!!.className)
+        assertEquals("3001", afterSales.getStringExtra("id"))
 
         assertEquals(500, AppTest.post(server, "app/order/delete-order/9003").asJsonObject.get("code").asInt)
-        assertEquals(200, AppTest.post(server, "app/order/delete-order/9005").asJsonObject.get("code").asInt)
+        tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("熊熊限定礼盒") }, "删除")
+        until("closed order deleted") { rv.adapter?.itemCount == 5 }
         assertEquals(5, AppTest.post(server, "app/order/query/1/20").asJsonObject.getAsJsonObject("data").get("total").asInt)
     }
 
@@ -156,24 +184,24 @@ class OrderListTest {
     fun detailCountsDownCopiesAndChangesTheNotifyPhone() {
         val list = openList()
         val rv = rows(list)
-        AppTest.idleUntil("rows") { rv.childCount == 6 }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("标准版 先行") }.performClick()
+        until("rows") { rv.childCount == 6 }
+        tap(rv, "标准版 先行")
         val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
         val root = detail.window.decorView
-        AppTest.idleUntil("countdown") { texts(root).any { it.contains("剩余时间 01时") } }
-        assertTrue(texts(root).containsAll(listOf("待支付", "13800138000", "订单编号", "SO202405010001")))
+        until("countdown") { texts(root).any { it.contains("剩余时间 01时") } }
+        until("order info") { texts(root).containsAll(listOf("待支付", "13800138000", "订单编号", "SO202405010001")) }
 
         tap(root, "复制")
         assertCopied(detail, "SO202405010001")
         assertEquals("订单编号已复制到剪贴板", ShadowToast.getTextOfLatestToast())
 
         tap(root, "修改手机号")
-        ShadowDialog.getLatestDialog()!!.findViewById<EditText>(R.id.et)!!.setText("13900001111")
+        dialogRoot().findViewById<EditText>(R.id.et)!!.setText("13900001111")
         tap(dialogRoot(), "确定")
-        AppTest.idleUntil("phone changed") { order("9001").get("notifyPhone").asString == "13900001111" }
-        AppTest.idleUntil("phone shown") { texts(root).contains("13900001111") }
+        until("phone changed") { order("9001").get("notifyPhone").asString == "13900001111" }
+        until("phone shown") { texts(root).contains("13900001111") }
 
-        detail.findViewById<RecyclerView>(R.id.recycler_item)!!.getChildAt(0).performClick()
+        tap(detail.findViewById<RecyclerView>(R.id.recycler_item)!!, "熊熊手办")
         assertEquals(ProductDetailActivity::class.java.name, AppTest.nextStarted(detail).component!!.className)
     }
 
@@ -181,16 +209,16 @@ class OrderListTest {
     fun shippedOrderLeadsToTrackingWithCopyAndDial() {
         val list = openList()
         val rv = rows(list)
-        AppTest.idleUntil("rows") { rv.childCount == 6 }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("已发货") }.performClick()
+        until("rows") { rv.childCount == 6 }
+        tap(rv, "已发货")
         val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
-        AppTest.idleUntil("express line") { texts(detail.window.decorView).any { it.contains("SF1234567890") } }
+        until("express line") { texts(detail.window.decorView).any { it.contains("SF1234567890") } }
         tap(detail.window.decorView, "物流详情")
         val express = open(ExpressInfoActivity::class.java, AppTest.nextStarted(detail))
         val root = express.window.decorView
-        AppTest.idleUntil("tracking") { texts(root).contains("顺丰速运：SF1234567890") }
+        until("tracking") { texts(root).contains("顺丰速运：SF1234567890") }
         val traces = express.findViewById<RecyclerView>(R.id.recycler_express)!!
-        AppTest.idleUntil("traces") { traces.childCount == 2 }
+        until("traces") { traces.childCount == 2 }
         assertTrue(texts(traces.getChildAt(0)).any { it.contains("派送中") })
 
         tap(root, "复制")

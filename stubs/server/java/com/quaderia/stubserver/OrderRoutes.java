@@ -49,11 +49,12 @@ final class OrderRoutes {
         }
         s.route("POST", "/app/order/query/{page}/{limit}", r -> {
             String userId = str(r.user(), "id");
+            // The list's tab filters: 5 unpaid, 6 to ship, 100 to receive, 7 finished; others all.
             Set<Integer> states = switch (r.param("queryType")) {
-                case "1" -> Set.of(0);
-                case "2" -> Set.of(1);
-                case "3" -> Set.of(2);
-                case "4" -> Set.of(3, 4);
+                case "5" -> Set.of(0);
+                case "6" -> Set.of(1);
+                case "100" -> Set.of(2);
+                case "7" -> Set.of(3, 4);
                 default -> null;
             };
             List<Object> out = new ArrayList<>();
