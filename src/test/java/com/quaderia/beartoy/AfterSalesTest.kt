@@ -26,9 +26,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** After-sales: applying from an order, the list with cancel and appeal, and the detail with edits and the return tracking number. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,14 +61,8 @@ class AfterSalesTest {
     }
 
     /** Waits as AppTest.idleUntil does, letting a frame pass each round so lists lay out their new rows. */
-    private fun until(what: String, condition: () -> Boolean) = try {
+    private fun until(what: String, condition: () -> Boolean) =
         AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
-    } catch (e: AssertionError) {
-        println("DBG $what dialogs=" + ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) } + " toast=" + ShadowToast.getTextOfLatestToast() + " dbg=" + dbg())
-        throw e
-    }
-
-    private var dbg: () -> String = { "" }
 
     /** Taps the view showing text, or the nearest ancestor that takes taps. */
     private fun tap(root: View, text: String) {
@@ -79,8 +73,15 @@ class AfterSalesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The dialog on top (the loading dialog is gone by the time an answer shows one). */
-    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+    /** The dialog on top (the loading dialog is gone by the time an answer shows one); a detached view while none shows. */
+    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+        ?: View(RuntimeEnvironment.getApplication())
+
+    /** Taps text in the dialog on top, once a dialog shows it. */
+    private fun tapDialog(text: String) {
+        until("'$text' in a dialog") { find(dialogRoot(), text) != null }
+        tap(dialogRoot(), text)
+    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
@@ -88,7 +89,11 @@ class AfterSalesTest {
     private fun refund(id: String): JsonObject =
         AppTest.post(server, "app/order-refund/refundDetails/$id").asJsonObject.getAsJsonObject("data")
 
-    private fun openList(): AfterSalesOrderListActivity {
+    /** The after-sales list as the Mine page's entry opens it, or from that entry when viaMine. */
+    private fun openList(viaMine: Boolean = false): AfterSalesOrderListActivity {
+        if (!viaMine) {
+            return open(AfterSalesOrderListActivity::class.java, Intent())
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.menu_home_tab5
         shadowOf(Looper.getMainLooper()).idle()
@@ -102,16 +107,16 @@ class AfterSalesTest {
             Intent().putExtra("orderId", "9003"))
         val root = detail.window.decorView
         tap(root, "退款")
-        assertTrue(texts(dialogRoot()).containsAll(listOf("仅退款（部分）", "仅退款（全额）", "退货退款", "换货")))
-        tap(dialogRoot(), "仅退款（部分）")
+        until("options") { texts(dialogRoot()).containsAll(listOf("仅退款（部分）", "仅退款（全额）", "退货退款", "换货")) }
+        tapDialog("仅退款（部分）")
         val apply = open(ApplyAfterSalesActivity::class.java, AppTest.nextStarted(detail))
         val page = apply.window.decorView
         tap(page, "提交")
         AppTest.awaitToast("请选择货物状态")
         tap(page, "请选择货物状态")
-        tap(dialogRoot(), "已收到货")
+        tapDialog("已收到货")
         tap(page, "请选择退款原因")
-        tap(dialogRoot(), "不想要了")
+        tapDialog("不想要了")
         apply.findViewById<EditText>(R.id.et_money)!!.setText("60")
         tap(page, "提交")
         AppTest.awaitToast("提交失败 1")
@@ -127,13 +132,13 @@ class AfterSalesTest {
 
     @Test
     fun listCancelsAnOpenRequestAndAppealsARejectedOne() {
-        val list = openList()
+        val list = openList(viaMine = true)
         val rv = list.findViewById<RecyclerView>(R.id.recycler_order)!!
         until("two requests") { rv.childCount == 2 }
         assertTrue(texts(rv).containsAll(listOf("售后单号：RF202404050001", "取消申请", "发起申诉")))
 
         tap(rv, "发起申诉")
-        tap(dialogRoot(), "确定")
+        tapDialog("确定")
         AppTest.awaitToast("已发起申诉")
         assertEquals(1, refund("3002").get("appealState").asInt)
 
@@ -155,7 +160,7 @@ class AfterSalesTest {
 
         tap(root, "修改留言")
         dialogRoot().findViewById<EditText>(R.id.et)!!.setText("外盒破损")
-        tap(dialogRoot(), "确定")
+        tapDialog("确定")
         until("message changed") { texts(root).contains("外盒破损") }
         assertEquals("外盒破损", refund("3001").get("refundDetails").asString)
 
@@ -165,7 +170,7 @@ class AfterSalesTest {
         fill.findViewById<EditText>(R.id.et_express_no)!!.setText("YT123456")
         tap(fill.window.decorView, "请选择快递公司")
         val company = texts(dialogRoot()).first()
-        tap(dialogRoot(), company)
+        tapDialog(company)
         tap(fill.window.decorView, "确定")
         until("filled") { fill.isFinishing }
         assertEquals(4, refund("3001").get("returnMoneySts").asInt)

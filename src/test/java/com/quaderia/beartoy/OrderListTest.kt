@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -66,14 +67,8 @@ class OrderListTest {
     }
 
     /** Waits as AppTest.idleUntil does, letting a frame pass each round so lists lay out their new rows. */
-    private fun until(what: String, condition: () -> Boolean) = try {
+    private fun until(what: String, condition: () -> Boolean) =
         AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
-    } catch (e: AssertionError) {
-        println("DBG $what dialogs=" + ShadowDialog.getShownDialogs().map { texts(it.window!!.decorView) } + " toast=" + ShadowToast.getTextOfLatestToast() + " dbg=" + dbg())
-        throw e
-    }
-
-    private var dbg: () -> String = { "" }
 
     /** Taps the view showing text, or the nearest ancestor that takes taps. */
     private fun tap(root: View, text: String) {
@@ -84,13 +79,24 @@ class OrderListTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The dialog on top (the loading dialog is gone by the time an answer shows one). */
-    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+    /** The dialog on top (the loading dialog is gone by the time an answer shows one); a detached view while none shows. */
+    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
+        ?: View(RuntimeEnvironment.getApplication())
+
+    /** Taps text in the dialog on top, once a dialog shows it. */
+    private fun tapDialog(text: String) {
+        until("'$text' in a dialog") { find(dialogRoot(), text) != null }
+        tap(dialogRoot(), text)
+    }
 
     private fun order(id: String): JsonObject =
         AppTest.post(server, "app/order-details/get/$id").asJsonObject.getAsJsonObject("data")
 
-    private fun openList(): OrderListActivity {
+    /** The order list as the Mine page's "all orders" entry opens it, or from that entry when viaMine. */
+    private fun openList(viaMine: Boolean = false): OrderListActivity {
+        if (!viaMine) {
+            return open(OrderListActivity::class.java, Intent().putExtra("tabFrom", 0).putExtra("orderTabIndex", 0))
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_bar)!!.selectedItemId = R.id.menu_home_tab5
         shadowOf(Looper.getMainLooper()).idle()
@@ -102,16 +108,14 @@ class OrderListTest {
     private fun shopPage(list: OrderListActivity): View = list.supportFragmentManager.fragments
         .first { it is OrderListFragment && it.requireArguments().getInt("orderFrom") == 0 }.requireView()
 
-    private fun rows(list: OrderListActivity): RecyclerView = shopPage(list).findViewById<RecyclerView>(R.id.recycler_order)!!.also { rv ->
-        dbg = { "rv=" + rv.childCount + "/" + rv.adapter?.itemCount + " h=" + rv.height + " " + texts(rv) + " page=" + texts(shopPage(list)) }
-    }
+    private fun rows(list: OrderListActivity): RecyclerView = shopPage(list).findViewById<RecyclerView>(R.id.recycler_order)!!
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
     @Test
     fun mineOpensTheShopOrdersWithTabsAndSearch() {
-        val list = openList()
+        val list = openList(viaMine = true)
         val rv = rows(list)
         until("six orders") { rv.adapter?.itemCount == 6 && rv.childCount == 6 }
         val shown = texts(rv)
@@ -122,6 +126,7 @@ class OrderListTest {
 
         list.findViewById<EditText>(R.id.edit_text)!!.setText("礼盒")
         tap(list.window.decorView, "搜索")
+        until("no unpaid order named so") { !texts(rv).contains("标准版 先行") }
         tap(shopPage(list), "全部")
         until("search result") { rv.adapter?.itemCount == 1 && texts(rv).contains("熊熊限定礼盒") }
     }
@@ -134,9 +139,9 @@ class OrderListTest {
         until("unpaid row") { rv.adapter?.itemCount == 1 && rv.childCount == 1 }
         rv.getChildAt(0).findViewById<View>(R.id.iv_more)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(texts(dialogRoot()).containsAll(listOf("取消订单", "修改订单")))
-        tap(dialogRoot(), "取消订单")
-        tap(dialogRoot(), "确认")
+        until("options") { texts(dialogRoot()).containsAll(listOf("取消订单", "修改订单")) }
+        tapDialog("取消订单")
+        tapDialog("确认")
         until("closing note") { texts(dialogRoot()).any { it.contains("您的先行订单将被关闭") } }
         assertEquals(7, order("9001").get("status").asInt)
         until("unpaid tab emptied") { !texts(rv).contains("标准版 先行") }
@@ -148,9 +153,9 @@ class OrderListTest {
         val rv = rows(list)
         until("rows") { rv.childCount == 6 }
         tap(rv, "退订")
-        tap(dialogRoot(), "确认")
+        tapDialog("确认")
         until("reservation tip") { texts(dialogRoot()).any { it.contains("预定定金") } }
-        tap(dialogRoot(), "确认")
+        tapDialog("确认")
         val item = order("9002").getAsJsonArray("orderItemList")[0].asJsonObject
         until("refund requested") { order("9002").getAsJsonArray("orderItemList")[0].asJsonObject.get("refundState").asInt == 1 }
         val refunds = AppTest.post(server, "app/order-refund/list/1/20").asJsonObject.getAsJsonObject("data").getAsJsonArray("list")
@@ -166,7 +171,7 @@ class OrderListTest {
         val reservation = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("标准版 定金") }
         reservation.findViewById<View>(R.id.iv_more)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        tap(dialogRoot(), "关联订单")
+        tapDialog("关联订单")
         until("related order") { texts(dialogRoot()).contains("标准版 先行") }
 
         tap(rv, "售后详情")
@@ -197,7 +202,7 @@ class OrderListTest {
 
         tap(root, "修改手机号")
         dialogRoot().findViewById<EditText>(R.id.et)!!.setText("13900001111")
-        tap(dialogRoot(), "确定")
+        tapDialog("确定")
         until("phone changed") { order("9001").get("notifyPhone").asString == "13900001111" }
         until("phone shown") { texts(root).contains("13900001111") }
 
