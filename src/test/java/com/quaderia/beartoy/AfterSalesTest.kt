@@ -104,7 +104,7 @@ class AfterSalesTest {
     @Test
     fun partialRefundAppliedFromAShippedOrder() {
         val detail = open(ShopOrderDetailActivity::class.java,
-            Intent().putExtra("orderId", "9003"))
+            Intent().putExtra("orderId", "9103"))
         val root = detail.window.decorView
         tap(root, "退款")
         until("options") { texts(dialogRoot()).containsAll(listOf("仅退款（部分）", "仅退款（全额）", "退货退款", "换货")) }
@@ -186,8 +186,8 @@ class AfterSalesTest {
         assertEquals(500, code("app/order-refund/createAppeal", mapOf("id" to "3001")))
         assertEquals(500, code("app/order-refund/userDeliver", mapOf("id" to "3002", "expressName" to "顺丰", "expressNo" to "1")))
         assertEquals(500, code("app/order-refund/updateRefund", mapOf("id" to "3002", "refundDetails" to "x")))
-        assertEquals(500, code("app/order-refund/applyRefund", mapOf("orderId" to "9004", "orderItemId" to "90041", "refundType" to "0", "applyType" to "1")))
-        assertEquals(500, code("app/order-refund/cancelOrder", mapOf("orderId" to "9003", "orderItemId" to "90031")))
-        assertEquals(500, code("app/order-refund/applyRefund", mapOf("orderId" to "9001", "orderItemId" to "90011", "refundType" to "0", "applyType" to "1")))
+        assertEquals(500, code("app/order-refund/applyRefund", mapOf("orderId" to "9104", "orderItemId" to "91041", "refundType" to "0", "applyType" to "1")))
+        assertEquals(500, code("app/order-refund/cancelOrder", mapOf("orderId" to "9103", "orderItemId" to "91031")))
+        assertEquals(500, code("app/order-refund/applyRefund", mapOf("orderId" to "9101", "orderItemId" to "91011", "refundType" to "0", "applyType" to "1")))
     }
 }

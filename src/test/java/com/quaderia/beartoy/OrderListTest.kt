@@ -143,7 +143,7 @@ class OrderListTest {
         tapDialog("取消订单")
         tapDialog("确认")
         until("closing note") { texts(dialogRoot()).any { it.contains("您的先行订单将被关闭") } }
-        assertEquals(7, order("9001").get("status").asInt)
+        assertEquals(7, order("9101").get("status").asInt)
         until("unpaid tab emptied") { !texts(rv).contains("标准版 先行") }
     }
 
@@ -156,10 +156,10 @@ class OrderListTest {
         tapDialog("确认")
         until("reservation tip") { texts(dialogRoot()).any { it.contains("预定定金") } }
         tapDialog("确认")
-        val item = order("9002").getAsJsonArray("orderItemList")[0].asJsonObject
-        until("refund requested") { order("9002").getAsJsonArray("orderItemList")[0].asJsonObject.get("refundState").asInt == 1 }
+        val item = order("9102").getAsJsonArray("orderItemList")[0].asJsonObject
+        until("refund requested") { order("9102").getAsJsonArray("orderItemList")[0].asJsonObject.get("refundState").asInt == 1 }
         val refunds = AppTest.post(server, "app/order-refund/list/1/20").asJsonObject.getAsJsonObject("data").getAsJsonArray("list")
-        assertEquals("90021", refunds[0].asJsonObject.get("orderItemId").asString)
+        assertEquals("91021", refunds[0].asJsonObject.get("orderItemId").asString)
         assertEquals(item.get("actualTotal").asDouble, refunds[0].asJsonObject.get("refundAmount").asDouble, 0.001)
     }
 
@@ -179,7 +179,7 @@ class OrderListTest {
         assertEquals(AfterSalesDetailActivity::class.java.name, afterSales.component!!.className)
         assertEquals("3001", afterSales.getStringExtra("id"))
 
-        assertEquals(500, AppTest.post(server, "app/order/delete-order/9003").asJsonObject.get("code").asInt)
+        assertEquals(500, AppTest.post(server, "app/order/delete-order/9103").asJsonObject.get("code").asInt)
         tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("熊熊限定礼盒") }, "删除")
         until("closed order deleted") { rv.adapter?.itemCount == 5 }
         assertEquals(5, AppTest.post(server, "app/order/query/1/20").asJsonObject.getAsJsonObject("data").get("total").asInt)
@@ -203,7 +203,7 @@ class OrderListTest {
         tap(root, "修改手机号")
         dialogRoot().findViewById<EditText>(R.id.et)!!.setText("13900001111")
         tapDialog("确定")
-        until("phone changed") { order("9001").get("notifyPhone").asString == "13900001111" }
+        until("phone changed") { order("9101").get("notifyPhone").asString == "13900001111" }
         until("phone shown") { texts(root).contains("13900001111") }
 
         tap(detail.findViewById<RecyclerView>(R.id.recycler_item)!!, "熊熊手办")
