@@ -209,8 +209,8 @@ final class AppRoutes {
         return list;
     }
 
-    /** Categories, only the user's followed ones with followFlag 1; followType 5 means every type. */
-    private static Object followTags(Store st, StubServer.Req r) {
+    /** Categories, only the user's followed ones (in their follow order) with followFlag 1; followType 5 means every type. */
+    static List<Map<String, Object>> followTags(Store st, StubServer.Req r) {
         boolean onlyFollowed = "1".equals(r.param("followFlag"));
         JsonArray follows = arr(onlyFollowed ? r.user() : r.userOrNull(), "follows");
         String type = r.param("followType");
@@ -230,15 +230,22 @@ final class AppRoutes {
             bean.put("followType", (int) Store.num(c, "type"));
             out.add(bean);
         }
+        if (onlyFollowed) {
+            List<String> order = new ArrayList<>();
+            follows.forEach(f -> order.add(f.getAsString()));
+            out.sort(java.util.Comparator.comparingInt(b -> order.indexOf(String.valueOf(b.get("id")))));
+        }
         return out;
     }
 
     /**
-     * Products with a SKU of the asked buyState (n >= 0: that state; -n: any but n), hot ones with
-     * hotFlag 1, those in the user's followed categories with followFlag 1, and in categoryId if given.
+     * Products with a SKU of the asked buyState (n >= 0: that state; -1: any; -n: any but n), hot ones with
+     * hotFlag 1, those in the user's followed categories with followFlag 1, and in categoryId, tempGroupId
+     * and bkProdId if given; none that is off the shelf (enableFlag false). A keyword counts as one search of it in "searchRecords".
      */
     private static List<Object> productList(Store st, StubServer.Req r) {
         JsonObject user = r.userOrNull();
+        ShopRoutes.recordSearch(st, r.param("keyword"));
         List<Object> out = new ArrayList<>();
         for (JsonObject p : st.table("products")) {
             JsonArray cats = arr(p, "categoryIds");
@@ -246,10 +253,12 @@ final class AppRoutes {
             for (JsonElement c : user == null ? new JsonArray() : arr(user, "follows")) {
                 followed |= contains(cats, c.getAsString());
             }
-            JsonObject sku = pickSku(p, r.param("buyState"));
-            if (sku == null || ("1".equals(r.param("hotFlag")) && !bool(p, "hot"))
+            JsonObject sku = pickSku(p, "-1".equals(r.param("buyState")) ? "" : r.param("buyState"));
+            if (sku == null || "false".equals(str(p, "enableFlag")) || ("1".equals(r.param("hotFlag")) && !bool(p, "hot"))
                     || ("1".equals(r.param("followFlag")) && !followed)
                     || (!r.param("categoryId").isEmpty() && !contains(cats, r.param("categoryId")))
+                    || (!r.param("tempGroupId").isEmpty() && !contains(arr(p, "tempGroupIds"), r.param("tempGroupId")))
+                    || !matches(r.param("bkProdId"), str(p, "bkProdId"))
                     || !str(p, "prodName").contains(r.param("keyword"))) {
                 continue;
             }
