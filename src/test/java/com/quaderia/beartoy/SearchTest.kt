@@ -1,9 +1,8 @@
 package com.quaderia.beartoy
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,8 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Search: hot words, local history and the four result tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +46,11 @@ class SearchTest {
     private fun open(index: Int = 0) =
         Robolectric.buildActivity(SearchActivity::class.java, Intent().putExtra("initIndex", index)).setup().get()
 
+    /** Types the keyword and presses the keyboard's search key. */
     private fun search(activity: SearchActivity, keyword: String) {
-        // The search button takes one tap a second (the single-click check keeps its last tap across tests).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        activity.findViewById<EditText>(R.id.edit_text)!!.setText(keyword)
-        activity.findViewById<View>(R.id.tv_search)!!.performClick()
+        val edit = activity.findViewById<EditText>(R.id.edit_text)!!
+        edit.setText(keyword)
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     private fun results(activity: SearchActivity): RecyclerView {
