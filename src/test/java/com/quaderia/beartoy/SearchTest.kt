@@ -40,6 +40,7 @@ class SearchTest {
 
     @After
     fun tearDown() {
+        AppTest.logOut()
         server.stop()
     }
 
@@ -70,6 +71,8 @@ class SearchTest {
 
     @Test
     fun hotWordsSearchAndEachTabOpensItsScreen() {
+        // A second-hand item opens for a logged-in user only.
+        AppTest.logIn(server)
         val activity = open()
         val outer = activity.findViewById<RecyclerView>(R.id.recyclerList)!!
         AppTest.idleUntil("hot words") { texts(outer).containsAll(listOf("熊熊", "扭蛋")) }
