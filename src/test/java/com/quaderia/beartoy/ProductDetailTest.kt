@@ -99,7 +99,7 @@ class ProductDetailTest {
     }
 
     @Test
-    fun skuDialogKeepsTheBuyLimitAndAClosedReserveRefusesToBuy() {
+    fun skuDialogKeepsBuyLimitDeadlineOpenStateAndStock() {
         AppTest.logIn(server)
         val spot = open("1002", "5003", 2)
         AppTest.idleUntil("detail") { spot.text(R.id.tv_desc).contains("星空扭蛋") }
@@ -114,6 +114,18 @@ class ProductDetailTest {
         val closed = skuDialog(reserve, R.id.ll_order1)
         closed.findViewById<View>(R.id.ll_commit)!!.performClick()
         AppTest.awaitToast(reserve.getString(R.string.over_dead_line_tip))
+        closed.dismiss()
+
+        // The SKU takes full payment only: the deposit tab refuses it, the full-payment tab adds it, up to its stock.
+        val cart = skuDialog(reserve, R.id.tv_add_cart)
+        cart.findViewById<View>(R.id.add_cart_lay)!!.performClick()
+        AppTest.awaitToast(reserve.getString(R.string.cant_do_this, 101))
+        (cart.findViewById<TabSegment>(R.id.tab_segment)!!.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        repeat(20) { cart.findViewById<View>(R.id.iv_add)!!.performClick() }
+        assertEquals("20", cart.findViewById<TextView>(R.id.tv_count)!!.text.toString())
+        AppTest.awaitToast(reserve.getString(R.string.stock_tip, 20))
+        cart.findViewById<View>(R.id.add_cart_lay)!!.performClick()
+        AppTest.awaitToast("已加入购物车")
     }
 
     @Test
