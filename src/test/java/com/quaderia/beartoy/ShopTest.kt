@@ -17,6 +17,7 @@ import com.quaderia.beartoy.ui.activity.other.ProductListActivity
 import com.quaderia.beartoy.ui.fragment.main.ShopListFragment
 import com.quaderia.beartoy.widgets.CateTouchCallback
 import com.quaderia.stubserver.StubServer
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.xuexiang.xui.widget.tabbar.TabSegment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,7 +114,8 @@ class ShopTest {
 
         ShadowDialog.getLatestDialog().dismiss()
         AppTest.logIn(server)
-        pre.mPresenter.refresh()
+        // Pulled down, the list loads again, now with the user's followed categories.
+        assertTrue(pre.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh())
         clickTab(tabs, 1)
         assertEquals(1, tabs.selectedIndex)
         val bar = pre.requireView().findViewById<RecyclerView>(R.id.recycler_category)!!
