@@ -1,6 +1,7 @@
 package com.quaderia.beartoy
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The shop home, grouped product lists and followed categories, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +118,7 @@ class ShopTest {
         AppTest.logIn(server)
         // Pulled down, the list loads again, now with the user's followed categories.
         assertTrue(pre.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         clickTab(tabs, 1)
         assertEquals(1, tabs.selectedIndex)
         val bar = pre.requireView().findViewById<RecyclerView>(R.id.recycler_category)!!
