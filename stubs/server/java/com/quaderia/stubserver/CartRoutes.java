@@ -126,41 +126,6 @@ final class CartRoutes {
             }
             return AppRoutes.pager(out, r.intVar("page"), r.intVar("limit"));
         });
-        // owned by ShopRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/prod/detail/{id}", r -> {
-            JsonObject p = st.find("products", "id", r.var("id"));
-            if (p == null) {
-                throw fail("商品不存在");
-            }
-            JsonObject out = p.deepCopy();
-            if (!out.has("enableFlag")) {
-                out.addProperty("enableFlag", true);
-            }
-            for (JsonElement e : arr(out, "skuList")) {
-                JsonObject sku = e.getAsJsonObject();
-                sku.addProperty("prodId", str(p, "id"));
-                sku.addProperty("actualStocks", (int) num(sku, "stocks"));
-                sku.addProperty("buyState", buyStateOf(str(sku, "openState")));
-            }
-            return out;
-        });
-        // owned by ShopRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/bk-follow/follow", r -> {
-            JsonObject user = r.user();
-            JsonArray follows = arr(user, "follows");
-            boolean had = contains(follows, r.param("id"));
-            if ("true".equals(r.param("isLike")) && !had) {
-                follows.add(r.param("id"));
-            } else if (!"true".equals(r.param("isLike")) && had) {
-                for (int i = follows.size() - 1; i >= 0; i--) {
-                    if (follows.get(i).getAsString().equals(r.param("id"))) {
-                        follows.remove(i);
-                    }
-                }
-            }
-            user.add("follows", follows);
-            return Map.of("id", r.param("id"), "isFollow", contains(follows, r.param("id")));
-        });
         // owned by WalletRoutes; the lead keeps one copy at merge
         s.route("POST", "/app/user-wallet/queryOne", r -> wallet(st, r.user()));
         // owned by WalletRoutes; the lead keeps one copy at merge

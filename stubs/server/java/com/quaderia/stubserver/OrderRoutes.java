@@ -190,16 +190,6 @@ final class OrderRoutes {
             f.addProperty("returnMoneySts", BUYER_SHIPPED);
             return Map.of("id", str(f, "id"));
         });
-        // owned by ShopRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/prod/detail/{id}", r -> {
-            JsonObject p = st.find("products", "id", r.var("id"));
-            if (p == null) {
-                throw new StubServer.ApiError(StubServer.CODE_NOT_FOUND, "商品不存在");
-            }
-            JsonObject out = p.deepCopy();
-            out.addProperty("enableFlag", !p.has("enableFlag") || bool(p, "enableFlag"));
-            return out;
-        });
     }
 
     /** A refund request on a paid item: the whole item (refundType 0) or a part of it up to what was paid. */

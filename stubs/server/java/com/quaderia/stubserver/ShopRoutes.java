@@ -122,18 +122,8 @@ final class ShopRoutes {
             }
             return out;
         });
-        // owned by MarketRoutes; the lead keeps one copy at merge
         s.route("POST", "/app/second-prod/saleListFind/{page}/{limit}", r -> pager(secondHand(st,
                 x -> str(x, "label").contains(r.param("keyword"))), r.intVar("page"), r.intVar("limit")));
-        // owned by MarketRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/second-prod/saleList/{page}/{limit}", r -> pager(secondHand(st,
-                x -> AppRoutes.matches(r.param("bkProdId"), str(x, "bkProdId"))), r.intVar("page"), r.intVar("limit")));
-        // owned by GashaponRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/gashapon/searchPrizeGetMachine/{page}/{limit}", r -> pager(machines(st,
-                p -> str(p, "prizeName").contains(r.param("prizeName"))), r.intVar("page"), r.intVar("limit")));
-        // owned by GashaponRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/gashapon/getMachineBySku/{page}/{limit}/{skuId}", r -> pager(machines(st,
-                p -> str(p, "skuId").equals(r.var("skuId"))), r.intVar("page"), r.intVar("limit")));
     }
 
     /** One more search of the keyword in "searchRecords" (the hot words); an empty keyword counts none. */
@@ -296,18 +286,6 @@ final class ShopRoutes {
                 x.addProperty("address", "");
             }
             out.add(x);
-        }
-        return out;
-    }
-
-    /** Released machines with a prize that passes the filter, as MachineListBean. */
-    private static List<JsonObject> machines(Store st, java.util.function.Predicate<JsonObject> prizeFilter) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : st.table("machines")) {
-            boolean hit = !rows(st.table("prizes"), p -> str(p, "machineId").equals(str(m, "id")) && prizeFilter.test(p)).isEmpty();
-            if (hit && Store.bool(m, "releaseState")) {
-                out.add(m.deepCopy());
-            }
         }
         return out;
     }
