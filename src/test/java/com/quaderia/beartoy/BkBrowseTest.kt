@@ -1,0 +1,190 @@
+package com.quaderia.beartoy
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.base.lib.utils.SPUtil
+import com.quaderia.base.lib.widget.NoScrollViewPager
+import com.quaderia.beartoy.event.FollowTagChangedEvent
+import com.quaderia.beartoy.ui.activity.MainActivity
+import com.quaderia.beartoy.ui.activity.bk.BKCalendarActivity
+import com.quaderia.beartoy.ui.activity.bk.BkMyFollowActivity
+import com.quaderia.beartoy.ui.activity.bk.BkSearchActivity
+import com.quaderia.beartoy.ui.activity.bk.BkSetsActivity
+import com.quaderia.beartoy.ui.activity.bk.BrandBKActivity
+import com.quaderia.beartoy.ui.activity.bk.BrandChildBKActivity
+import com.quaderia.beartoy.ui.activity.bk.CompanyDetailActivity
+import com.quaderia.beartoy.ui.activity.bk.IpBkActivity
+import com.quaderia.beartoy.ui.activity.bk.ManufacturerBKActivity
+import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
+import com.quaderia.beartoy.ui.activity.bk.RoleBKActivity
+import com.quaderia.beartoy.ui.activity.bk.WorksBKActivity
+import com.quaderia.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The release calendar, sets and search, the entity pages with following, and my follows and subscriptions. */
+@RunWith(RobolectricTestRunner::class)
+class BkBrowseTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = AppTest.startServer()
+        AppTest.logIn(server)
+        SPUtil.putString(SPUtil.USER_ID, "1")
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        AppTest.logOut()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickTab(tabs: ViewGroup, index: Int) {
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+    }
+
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun idle(ms: Long = 1100) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Waits through the shared step, letting frames (layout passes) run as the clock moves on. */
+    private fun until(what: String, condition: () -> Boolean) = AppTest.idleUntil(what) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        condition()
+    }
+
+    @Test
+    fun calendarShowsTheChosenYearAndMonthFilteredByKeyword() {
+        val activity = launch(BKCalendarActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BKCalendarActivity::class.java))
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
+        idle(300)
+        activity.findViewById<View>(R.id.ll_year)!!.performClick()
+        val years = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        val index = (0 until years.adapter.count).first { years.adapter.getItem(it).toString().contains("2024") }
+        years.performItemClick(years.adapter.getView(index, null, years), index, index.toLong())
+        assertEquals("2024", activity.findViewById<TextView>(R.id.tv_year)!!.text.toString())
+        idle(300)
+        activity.onTabSelected(5)
+        until("June") { "熊熊手办" in texts(list) && "2024-06-01" in texts(list) }
+        activity.onTabSelected(4)
+        until("May") { "星空扭蛋" in texts(list) && "熊熊手办" !in texts(list) }
+
+        activity.findViewById<EditText>(R.id.et_search)!!.setText("熊熊")
+        until("filtered") { list.adapter!!.itemCount <= 1 && "星空扭蛋" !in texts(list) }
+        activity.onTabSelected(5)
+        until("June filtered") { "熊熊手办" in texts(list) }
+        list.getChildAt(1).performClick()
+        assertEquals(ProductBKActivity::class.java.name, AppTest.nextStarted(activity).component!!.className)
+    }
+
+    @Test
+    fun setsListIpsWithTheirWorksAndSearchOpensEachEntityPage() {
+        val sets = launch(BkSetsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BkSetsActivity::class.java))
+        until("works menu") {
+            texts(sets.window.decorView).containsAll(listOf("熊熊宇宙", "熊熊系列", "小熊可可"))
+        }
+        sets.findViewById<View>(R.id.tv_search)!!.performClick()
+        val search = launch(BkSearchActivity::class.java, AppTest.nextStarted(sets))
+        search.findViewById<EditText>(R.id.edit_text)!!.setText("熊")
+        search.findViewById<View>(R.id.tv_search)!!.performClick()
+        val results = search.findViewById<RecyclerView>(R.id.recycler_goods)!!
+        until("results") { results.childCount == 5 }
+        val expected = mapOf(
+            "熊熊系列" to WorksBKActivity::class.java, "小熊可可" to RoleBKActivity::class.java,
+            "熊熊" to BrandBKActivity::class.java, "熊熊迷你" to BrandChildBKActivity::class.java,
+            "熊熊宇宙" to IpBkActivity::class.java
+        )
+        for (i in 0 until results.childCount) {
+            val row = results.getChildAt(i)
+            val name = expected.keys.single { it in texts(row) }
+            idle()
+            row.performClick()
+            val intent = AppTest.nextStarted(search)
+            assertEquals(expected[name]!!.name, intent.component!!.className)
+            val page = launch(expected[name]!!, intent)
+            until("$name page") { name in texts(page.window.decorView) }
+        }
+    }
+
+    class FollowEvents {
+        val events = mutableListOf<FollowTagChangedEvent>()
+
+        @Subscribe
+        fun on(event: FollowTagChangedEvent) {
+            events.add(event)
+        }
+    }
+
+    @Test
+    fun manufacturerPageFollowsAndListsItsProductsAndReviews() {
+        val events = FollowEvents().also { EventBus.getDefault().register(it) }
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ManufacturerBKActivity::class.java).putExtra("manufacturerId", "102")
+            val page = launch(ManufacturerBKActivity::class.java, intent)
+            val list = page.findViewById<RecyclerView>(R.id.recycler_bottom)!!
+            until("products") { texts(list).containsAll(listOf("熊熊手办", "星空扭蛋")) }
+            until("name") { "星空系列" in texts(page.window.decorView) }
+
+            page.findViewById<View>(R.id.ll_subscribe)!!.performClick()
+            until("followed") { events.events.isNotEmpty() }
+            assertEquals("102", events.events[0].id)
+            assertTrue(events.events[0].isFollow)
+            val tags = AppTest.post(server, "app/bk-follow/tagList", mapOf("followType" to "5", "followFlag" to "1")).asJsonObject["data"].asJsonArray
+            assertTrue(tags.any { it.asJsonObject["id"].asString == "102" })
+
+            clickTab(page.findViewById(R.id.tab_segment)!!, 3)
+            until("reviews") { "熊熊手办开箱" in texts(list) }
+
+            idle()
+            page.findViewById<View>(R.id.tv_company_detail)!!.performClick()
+            val detail = launch(CompanyDetailActivity::class.java, AppTest.nextStarted(page))
+            assertTrue("星空玩具厂" in texts(detail.window.decorView))
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+    }
+
+    @Test
+    fun myFollowsAndSubscriptionsOpenFromMine() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<NoScrollViewPager>(R.id.view_pager)!!.currentItem = 3
+        idle(300)
+        main.findViewById<View>(R.id.ll_my_follow)!!.performClick()
+        val follows = launch(BkMyFollowActivity::class.java, AppTest.nextStarted(main))
+        assertEquals("我的关注", follows.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        val feed = follows.findViewById<RecyclerView>(R.id.recyclerList)!!
+        until("followed tags and feed") {
+            texts(follows.findViewById(R.id.recycler_category)!!).containsAll(listOf("全部", "熊熊系列")) && "熊熊手办开订" in texts(feed)
+        }
+
+        idle()
+        main.findViewById<View>(R.id.ll_my_subscribe)!!.performClick()
+        val subscriptions = launch(BkMyFollowActivity::class.java, AppTest.nextStarted(main))
+        val list = subscriptions.findViewById<RecyclerView>(R.id.recyclerList)!!
+        until("subscriptions") { "星空扭蛋" in texts(list) && "熊熊手办" !in texts(list) }
+    }
+}

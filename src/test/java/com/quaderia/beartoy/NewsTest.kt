@@ -1,0 +1,114 @@
+package com.quaderia.beartoy
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.base.lib.widget.NoScrollViewPager
+import com.quaderia.beartoy.ui.activity.MainActivity
+import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
+import com.quaderia.stubserver.StubServer
+import com.xuexiang.xui.widget.tabbar.TabSegment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The News tab: banner, components, the feed of each tab, followed tags and subscribing. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = AppTest.startServer()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        AppTest.logOut()
+    }
+
+    private fun openNews(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<NoScrollViewPager>(R.id.view_pager)!!.currentItem = 1
+        return activity
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)) }
+
+    private fun clickTab(tabs: ViewGroup, index: Int) {
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+    }
+
+    /** Waits through the shared step, letting frames (layout passes) run as the clock moves on. */
+    private fun until(what: String, condition: () -> Boolean) = AppTest.idleUntil(what) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        condition()
+    }
+
+    @Test
+    fun hotFeedSubscribeAndMySubscriptions() {
+        AppTest.logIn(server)
+        val activity = openNews()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
+        until("hot feed") { rowTexts(list).any { "熊熊手办开订" in it } }
+        // Only the hot message shows on the first tab; components of useType 3 are on top.
+        assertEquals(1, list.adapter!!.itemCount)
+        until("components") { activity.findViewById<RecyclerView>(R.id.recycler_top)!!.adapter!!.itemCount > 0 }
+
+        val row = list.getChildAt(0)
+        assertEquals(activity.getString(R.string.subscribe), row.findViewById<TextView>(R.id.tv_subscribe)!!.text.toString())
+        row.findViewById<View>(R.id.ll_subscribe)!!.performClick()
+        until("subscribed") {
+            row.findViewById<TextView>(R.id.tv_subscribe)!!.text.toString() == activity.getString(R.string.subscribed)
+        }
+        val detail = AppTest.post(server, "app/bk-product/detail/201").asJsonObject["data"].asJsonObject
+        assertTrue(detail["isSubscribe"].asBoolean)
+
+        clickTab(activity.findViewById(R.id.tab_segment)!!, 2)
+        until("subscriptions") { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        assertTrue(rowTexts(list).flatten().containsAll(listOf("熊熊手办", "星空扭蛋")))
+        list.getChildAt(0).performClick()
+        val next = AppTest.nextStarted(activity)
+        assertEquals(ProductBKActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun followTabShowsFollowedTagsAndTheirNews() {
+        AppTest.logIn(server)
+        val activity = openNews()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
+        until("hot feed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        clickTab(activity.findViewById(R.id.tab_segment)!!, 1)
+        val chips = activity.findViewById<RecyclerView>(R.id.recycler_category)!!
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_category)!!.visibility)
+        until("tags") { rowTexts(chips).flatten().containsAll(listOf("全部", "熊熊系列")) }
+        // The user follows work 101, so only news of its product shows, not the manufacturer's other one.
+        until("followed feed") { rowTexts(list).map { it.contains("熊熊手办开订") } == listOf(true) }
+    }
+
+    @Test
+    fun followAndSubscribeTabsAskALoggedOutUserToLogIn() {
+        val activity = openNews()
+        val tabs = activity.findViewById<TabSegment>(R.id.tab_segment)!!
+        until("feed") { activity.findViewById<RecyclerView>(R.id.recycler_list)!!.adapter!!.itemCount == 1 }
+        clickTab(tabs, 2)
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertEquals(0, tabs.selectedIndex)
+    }
+}
