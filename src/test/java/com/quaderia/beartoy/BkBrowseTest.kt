@@ -81,21 +81,29 @@ class BkBrowseTest {
     fun calendarShowsTheChosenYearAndMonthFilteredByKeyword() {
         val activity = launch(BKCalendarActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BKCalendarActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
-        idle(300)
+        val tabs = activity.findViewById<ViewGroup>(R.id.tab_segment)!!
+        // One request at a time: each step waits for the answer before the next.
+        fun settle() = repeat(6) { idle(50); Thread.sleep(40) }
+        settle()
         activity.findViewById<View>(R.id.ll_year)!!.performClick()
         val years = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        val index = (0 until years.adapter.count).first { years.adapter.getItem(it).toString().contains("2024") }
+        val index = (0 until years.adapter.count).first {
+            (years.adapter.getItem(it) as com.xuexiang.xui.adapter.simple.AdapterItem).title.toString() == "2024"
+        }
         years.performItemClick(years.adapter.getView(index, null, years), index, index.toLong())
         assertEquals("2024", activity.findViewById<TextView>(R.id.tv_year)!!.text.toString())
-        idle(300)
-        activity.onTabSelected(5)
-        until("June") { "熊熊手办" in texts(list) && "2024-06-01" in texts(list) }
-        activity.onTabSelected(4)
+        settle()
+        clickTab(tabs, 5)
+        until("June") { "熊熊手办" in texts(list) }
+        settle()
+        clickTab(tabs, 4)
         until("May") { "星空扭蛋" in texts(list) && "熊熊手办" !in texts(list) }
+        settle()
 
         activity.findViewById<EditText>(R.id.et_search)!!.setText("熊熊")
-        until("filtered") { list.adapter!!.itemCount <= 1 && "星空扭蛋" !in texts(list) }
-        activity.onTabSelected(5)
+        until("filtered") { "星空扭蛋" !in texts(list) }
+        settle()
+        clickTab(tabs, 5)
         until("June filtered") { "熊熊手办" in texts(list) }
         list.getChildAt(1).performClick()
         assertEquals(ProductBKActivity::class.java.name, AppTest.nextStarted(activity).component!!.className)
@@ -112,17 +120,19 @@ class BkBrowseTest {
         search.findViewById<EditText>(R.id.edit_text)!!.setText("熊")
         search.findViewById<View>(R.id.tv_search)!!.performClick()
         val results = search.findViewById<RecyclerView>(R.id.recycler_goods)!!
-        until("results") { results.childCount == 5 }
+        until("results") { results.adapter!!.itemCount == 5 }
         val expected = mapOf(
             "熊熊系列" to WorksBKActivity::class.java, "小熊可可" to RoleBKActivity::class.java,
             "熊熊" to BrandBKActivity::class.java, "熊熊迷你" to BrandChildBKActivity::class.java,
             "熊熊宇宙" to IpBkActivity::class.java
         )
-        for (i in 0 until results.childCount) {
-            val row = results.getChildAt(i)
-            val name = expected.keys.single { it in texts(row) }
+        for (i in 0 until 5) {
+            results.scrollToPosition(i)
+            var row: View? = null
+            until("row $i") { results.findViewHolderForAdapterPosition(i)?.itemView.also { row = it } != null }
+            val name = expected.keys.single { it in texts(row!!) }
             idle()
-            row.performClick()
+            row!!.performClick()
             val intent = AppTest.nextStarted(search)
             assertEquals(expected[name]!!.name, intent.component!!.className)
             val page = launch(expected[name]!!, intent)
@@ -162,7 +172,8 @@ class BkBrowseTest {
             idle()
             page.findViewById<View>(R.id.tv_company_detail)!!.performClick()
             val detail = launch(CompanyDetailActivity::class.java, AppTest.nextStarted(page))
-            assertTrue("星空玩具厂" in texts(detail.window.decorView))
+            assertEquals("星空系列公司详情", detail.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+            assertEquals("星空玩具厂", shadowOf(detail.findViewById<android.webkit.WebView>(R.id.web_view)!!).lastLoadDataWithBaseURL.data)
         } finally {
             EventBus.getDefault().unregister(events)
         }

@@ -70,7 +70,7 @@ class BkListsTest {
         assertEquals("@小熊", input.hint.toString())
         input.setText("同样期待")
         dialog.requireView().findViewById<View>(R.id.iv_send)!!.performClick()
-        until("reply shown") { "同样期待" in texts(list) }
+        until("reply counted") { list.getChildAt(0).findViewById<TextView>(R.id.tv_comment_count)!!.text.toString() == "1" }
         val reply = AppTest.post(server, "app/bk-product-comm/list/1/20?bkProdId=201").asJsonObject["data"].asJsonObject["list"]
             .asJsonArray[0].asJsonObject["children"].asJsonArray[0].asJsonObject
         assertEquals("同样期待", reply["content"].asString)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaderia.base.lib.widget.NoScrollViewPager
 import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
+import com.quaderia.beartoy.ui.fragment.main.NewsFragment
 import com.quaderia.stubserver.StubServer
 import com.xuexiang.xui.widget.tabbar.TabSegment
 import org.junit.After
@@ -37,10 +38,17 @@ class NewsTest {
         AppTest.logOut()
     }
 
-    private fun openNews(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var activity: MainActivity
+
+    /** The News page's own view (other pages of the main screen reuse some ids). */
+    private fun openNews(): View {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<NoScrollViewPager>(R.id.view_pager)!!.currentItem = 1
-        return activity
+        var page: View? = null
+        until("news page") {
+            activity.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().firstOrNull()?.view.also { page = it } != null
+        }
+        return page!!
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -64,23 +72,21 @@ class NewsTest {
     @Test
     fun hotFeedSubscribeAndMySubscriptions() {
         AppTest.logIn(server)
-        val activity = openNews()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
+        val page = openNews()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_list)!!
         until("hot feed") { rowTexts(list).any { "熊熊手办开订" in it } }
         // Only the hot message shows on the first tab; components of useType 3 are on top.
         assertEquals(1, list.adapter!!.itemCount)
-        until("components") { activity.findViewById<RecyclerView>(R.id.recycler_top)!!.adapter!!.itemCount > 0 }
+        until("components") { page.findViewById<RecyclerView>(R.id.recycler_top)!!.adapter!!.itemCount > 0 }
 
-        val row = list.getChildAt(0)
-        assertEquals(activity.getString(R.string.subscribe), row.findViewById<TextView>(R.id.tv_subscribe)!!.text.toString())
-        row.findViewById<View>(R.id.ll_subscribe)!!.performClick()
-        until("subscribed") {
-            row.findViewById<TextView>(R.id.tv_subscribe)!!.text.toString() == activity.getString(R.string.subscribed)
-        }
+        fun subscribeText() = list.getChildAt(0).findViewById<TextView>(R.id.tv_subscribe)!!.text.toString()
+        assertEquals(activity.getString(R.string.subscribe), subscribeText())
+        list.getChildAt(0).findViewById<View>(R.id.ll_subscribe)!!.performClick()
+        until("subscribed") { subscribeText() == activity.getString(R.string.subscribed) }
         val detail = AppTest.post(server, "app/bk-product/detail/201").asJsonObject["data"].asJsonObject
         assertTrue(detail["isSubscribe"].asBoolean)
 
-        clickTab(activity.findViewById(R.id.tab_segment)!!, 2)
+        clickTab(page.findViewById(R.id.tab_segment)!!, 2)
         until("subscriptions") { list.adapter!!.itemCount == 2 && list.childCount == 2 }
         assertTrue(rowTexts(list).flatten().containsAll(listOf("熊熊手办", "星空扭蛋")))
         list.getChildAt(0).performClick()
@@ -91,12 +97,12 @@ class NewsTest {
     @Test
     fun followTabShowsFollowedTagsAndTheirNews() {
         AppTest.logIn(server)
-        val activity = openNews()
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
+        val page = openNews()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_list)!!
         until("hot feed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
-        clickTab(activity.findViewById(R.id.tab_segment)!!, 1)
-        val chips = activity.findViewById<RecyclerView>(R.id.recycler_category)!!
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_category)!!.visibility)
+        clickTab(page.findViewById(R.id.tab_segment)!!, 1)
+        val chips = page.findViewById<RecyclerView>(R.id.recycler_category)!!
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_category)!!.visibility)
         until("tags") { rowTexts(chips).flatten().containsAll(listOf("全部", "熊熊系列")) }
         // The user follows work 101, so only news of its product shows, not the manufacturer's other one.
         until("followed feed") { rowTexts(list).map { it.contains("熊熊手办开订") } == listOf(true) }
@@ -104,9 +110,9 @@ class NewsTest {
 
     @Test
     fun followAndSubscribeTabsAskALoggedOutUserToLogIn() {
-        val activity = openNews()
-        val tabs = activity.findViewById<TabSegment>(R.id.tab_segment)!!
-        until("feed") { activity.findViewById<RecyclerView>(R.id.recycler_list)!!.adapter!!.itemCount == 1 }
+        val page = openNews()
+        val tabs = page.findViewById<TabSegment>(R.id.tab_segment)!!
+        until("feed") { page.findViewById<RecyclerView>(R.id.recycler_list)!!.adapter!!.itemCount == 1 }
         clickTab(tabs, 2)
         assertNotNull(ShadowDialog.getLatestDialog())
         assertEquals(0, tabs.selectedIndex)

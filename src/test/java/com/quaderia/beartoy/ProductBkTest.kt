@@ -77,6 +77,15 @@ class ProductBkTest {
         comments.getChildAt(0).findViewById<View>(R.id.ll_zan)!!.performClick()
         until("comment liked") { comments.getChildAt(0).findViewById<TextView>(R.id.tv_zan_count)!!.text.toString() == "1" }
         assertEquals(1, data("app/bk-product-evaluate/list/1/5").asJsonObject["list"].asJsonArray[0].asJsonObject["likeCount"].asInt)
+
+        // Hot puts the liked comment first, new the latest one.
+        AppTest.post(server, "app/bk-product-comm/create", mapOf("bkProdId" to "201", "content" to "第二条"))
+        val tabs = activity.findViewById<ViewGroup>(R.id.tab_comment)!!.getChildAt(0) as ViewGroup
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        tabs.getChildAt(1).performClick()
+        until("newest first") { comments.childCount == 2 && "第二条" in texts(comments.getChildAt(0)) }
+        tabs.getChildAt(0).performClick()
+        until("hottest first") { comments.childCount == 2 && "期待发售" in texts(comments.getChildAt(0)) }
         assertEquals(1, data("app/bk-product-comm/list/1/5?bkProdId=201").asJsonObject["list"].asJsonArray[0].asJsonObject["likeCount"].asInt)
     }
 

@@ -81,7 +81,7 @@ class ReviewTest {
         val activity = openFromProduct(R.id.tv_comment)
         assertEquals("发表评论", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         activity.findViewById<View>(R.id.tv_confirm)!!.performClick()
-        assertEquals(activity.getString(R.string.content_empty_tip), ShadowToast.getTextOfLatestToast())
+        AppTest.awaitToast(activity.getString(R.string.content_empty_tip))
 
         activity.findViewById<EditText>(R.id.edit_content)!!.setText("什么时候补货")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
@@ -96,11 +96,14 @@ class ReviewTest {
         SPUtil.putString(SPUtil.OSS_ENDPOINT, server.url())
         val activity = openFromProduct(R.id.tv_new_review)
         assertEquals("发表评测", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        activity.findViewById<EditText>(R.id.edit_title)!!.setText("熊熊手办测评")
         activity.findViewById<EditText>(R.id.edit_content)!!.setText("很可爱")
         activity.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        AppTest.awaitToast(activity.getString(R.string.title_empty_tip))
+        activity.findViewById<EditText>(R.id.edit_title)!!.setText("熊熊手办测评")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        activity.findViewById<View>(R.id.tv_confirm)!!.performClick()
         AppTest.awaitToast("【提交成功，等待审核成功后发布】")
-        val created = data("app/bk-product-evaluate/detail/2").asJsonObject
+        val created = data("app/bk-product-evaluate/detail/402").asJsonObject
         assertEquals("熊熊手办测评", created["titleName"].asString)
         assertEquals(0, created["auditStatus"].asInt)
         // Waiting for audit, it is not listed yet.
@@ -110,6 +113,7 @@ class ReviewTest {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         val images = again.findViewById<RecyclerView>(R.id.recycler_image)!!
+        until("add button") { images.childCount == 1 }
         images.getChildAt(0).performClick()
         val picker = shadowOf(again).nextStartedActivityForResult
         val file = File(again.cacheDir, "pick.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
@@ -119,7 +123,7 @@ class ReviewTest {
         again.findViewById<EditText>(R.id.edit_content)!!.setText("带图")
         again.findViewById<View>(R.id.tv_confirm)!!.performClick()
         submitted(again, CreateReviewActivity.TYPE_BK_REVIEW)
-        val img = data("app/bk-product-evaluate/detail/3").asJsonObject["titleImg"].asString
+        val img = data("app/bk-product-evaluate/detail/403").asJsonObject["titleImg"].asString
         assertTrue(img, img.isNotEmpty())
     }
 
