@@ -35,18 +35,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The release calendar, sets and search, the entity pages with following, and my follows and subscriptions. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class BkBrowseTest {
     private lateinit var server: StubServer
 
     @Before
     fun start() {
         server = AppTest.startServer()
+        // The single-click check keeps the last click across tests, while each test's clock starts again.
+        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
+            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
         AppTest.logIn(server)
         SPUtil.putString(SPUtil.USER_ID, "1")
     }

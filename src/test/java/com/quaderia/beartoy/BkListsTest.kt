@@ -18,17 +18,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** All comments of a product (with replies), all reviews, and my favourite reviews. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class BkListsTest {
     private lateinit var server: StubServer
 
     @Before
     fun start() {
         server = AppTest.startServer()
+        // The single-click check keeps the last click across tests, while each test's clock starts again.
+        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
+            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
         AppTest.logIn(server)
         SPUtil.putString(SPUtil.USER_ID, "1")
     }

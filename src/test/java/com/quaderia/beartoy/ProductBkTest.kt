@@ -20,16 +20,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** An encyclopedia product: detail, review preview, comments hot/new, likes, deleting my review and the links. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class ProductBkTest {
     private lateinit var server: StubServer
 
     @Before
     fun start() {
         server = AppTest.startServer()
+        // The single-click check keeps the last click across tests, while each test's clock starts again.
+        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
+            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
         AppTest.logIn(server)
         SPUtil.putString(SPUtil.USER_ID, "1")
     }
@@ -86,7 +91,7 @@ class ProductBkTest {
         until("newest first") { comments.childCount == 2 && "第二条" in texts(comments.getChildAt(0)) }
         tabs.getChildAt(0).performClick()
         until("hottest first") { comments.childCount == 2 && "期待发售" in texts(comments.getChildAt(0)) }
-        assertEquals(1, data("app/bk-product-comm/list/1/5?bkProdId=201").asJsonObject["list"].asJsonArray[0].asJsonObject["likeCount"].asInt)
+        assertEquals(1, data("app/bk-product-comm/list/1/5?bkProdId=201&sortType=1").asJsonObject["list"].asJsonArray[0].asJsonObject["likeCount"].asInt)
     }
 
     @Test

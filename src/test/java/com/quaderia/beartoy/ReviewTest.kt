@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -30,12 +31,16 @@ import java.io.File
 
 /** Writing a comment or review, editing a review, and reading a review article with its comments. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class ReviewTest {
     private lateinit var server: StubServer
 
     @Before
     fun start() {
         server = AppTest.startServer()
+        // The single-click check keeps the last click across tests, while each test's clock starts again.
+        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
+            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
         AppTest.logIn(server)
         SPUtil.putString(SPUtil.USER_ID, "1")
     }
@@ -64,8 +69,8 @@ class ReviewTest {
     }
 
     private fun submitted(activity: Activity, type: Int) {
+        until("finished") { activity.isFinishing }
         AppTest.awaitToast("【提交成功，等待审核成功后发布】")
-        assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(type, shadowOf(activity).resultIntent.getIntExtra("type", 0))
     }
