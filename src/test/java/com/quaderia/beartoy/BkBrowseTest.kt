@@ -193,9 +193,10 @@ class BkBrowseTest {
         val follows = launch(BkMyFollowActivity::class.java, AppTest.nextStarted(main))
         assertEquals("我的关注", follows.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         val feed = follows.findViewById<RecyclerView>(R.id.recyclerList)!!
-        until("followed tags and feed") {
-            texts(follows.findViewById(R.id.recycler_category)!!).containsAll(listOf("全部", "熊熊系列")) && "熊熊手办开订" in texts(feed)
-        }
+        val tags = follows.findViewById<RecyclerView>(R.id.recycler_category)!!
+        // "全部" and the followed work; only news of the followed work's product.
+        until("followed tags and feed") { tags.adapter!!.itemCount == 2 && feed.childCount == 1 && "熊熊手办开订" in texts(feed) }
+        assertEquals("全部", texts(tags.getChildAt(0)).last())
 
         idle()
         main.findViewById<View>(R.id.ll_my_subscribe)!!.performClick()

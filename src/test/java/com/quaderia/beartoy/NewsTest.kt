@@ -82,7 +82,12 @@ class NewsTest {
         until("hot feed") { rowTexts(list).any { "熊熊手办开订" in it } }
         // Only the hot message shows on the first tab; components of useType 3 are on top.
         assertEquals(1, list.adapter!!.itemCount)
-        until("components") { page.findViewById<RecyclerView>(R.id.recycler_top)!!.adapter!!.itemCount > 0 }
+        until("components") { page.findViewById<RecyclerView>(R.id.recycler_top)!!.childCount > 0 }
+        // The component's encyclopedia entry opens its product page.
+        page.findViewById<View>(R.id.bk1_view)!!.performClick()
+        val entry = AppTest.nextStarted(activity)
+        assertEquals(ProductBKActivity::class.java.name, entry.component!!.className)
+        assertEquals("201", entry.getStringExtra("productBKId"))
 
         fun subscribeText() = list.getChildAt(0).findViewById<TextView>(R.id.tv_subscribe)!!.text.toString()
         assertEquals(activity.getString(R.string.subscribe), subscribeText())

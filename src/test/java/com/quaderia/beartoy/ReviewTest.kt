@@ -98,7 +98,7 @@ class ReviewTest {
 
     @Test
     fun reviewWithAnImageIsUploadedAndWaitsForAudit() {
-        SPUtil.putString(SPUtil.OSS_ENDPOINT, server.url())
+        SPUtil.putString(SPUtil.OSS_ENDPOINT, server.url().trimEnd('/'))
         val activity = openFromProduct(R.id.tv_new_review)
         assertEquals("发表评测", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         activity.findViewById<EditText>(R.id.edit_content)!!.setText("很可爱")
