@@ -117,9 +117,8 @@ class BkBrowseTest {
     @Test
     fun setsListIpsWithTheirWorksAndSearchOpensEachEntityPage() {
         val sets = launch(BkSetsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BkSetsActivity::class.java))
-        until("works menu") {
-            texts(sets.window.decorView).containsAll(listOf("熊熊宇宙", "熊熊系列", "小熊可可"))
-        }
+        // The IPs on the left, the first IP's works with their roles on the right.
+        until("works menu") { texts(sets.window.decorView).containsAll(listOf("熊熊宇宙", "熊熊系列", "小熊可可")) }
         sets.findViewById<View>(R.id.tv_search)!!.performClick()
         val search = launch(BkSearchActivity::class.java, AppTest.nextStarted(sets))
         search.findViewById<EditText>(R.id.edit_text)!!.setText("熊")

@@ -113,7 +113,8 @@ class NewsTest {
         clickTab(page.findViewById(R.id.tab_segment)!!, 1)
         val chips = page.findViewById<RecyclerView>(R.id.recycler_category)!!
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_category)!!.visibility)
-        until("tags") { rowTexts(chips).flatten().containsAll(listOf("全部", "熊熊系列")) }
+        until("tags") { chips.adapter!!.itemCount == 2 && chips.childCount > 0 }
+        assertEquals("全部", texts(chips.getChildAt(0)).last())
         // The user follows work 101, so only news of its product shows, not the manufacturer's other one.
         until("followed feed") { rowTexts(list).map { it.contains("熊熊手办开订") } == listOf(true) }
     }

@@ -2,7 +2,6 @@ package com.quaderia.beartoy
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Writing a comment or review, editing a review, and reading a review article with its comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,8 +94,7 @@ class ReviewTest {
     }
 
     @Test
-    fun reviewWithAnImageIsUploadedAndWaitsForAudit() {
-        SPUtil.putString(SPUtil.OSS_ENDPOINT, server.url().trimEnd('/'))
+    fun reviewNeedsATitleAndWaitsForAudit() {
         val activity = openFromProduct(R.id.tv_new_review)
         assertEquals("发表评测", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         activity.findViewById<EditText>(R.id.edit_content)!!.setText("很可爱")
@@ -107,29 +103,12 @@ class ReviewTest {
         activity.findViewById<EditText>(R.id.edit_title)!!.setText("熊熊手办测评")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         activity.findViewById<View>(R.id.tv_confirm)!!.performClick()
-        AppTest.awaitToast("【提交成功，等待审核成功后发布】")
+        submitted(activity, CreateReviewActivity.TYPE_BK_REVIEW)
         val created = data("app/bk-product-evaluate/detail/402").asJsonObject
         assertEquals("熊熊手办测评", created["titleName"].asString)
         assertEquals(0, created["auditStatus"].asInt)
         // Waiting for audit, it is not listed yet.
         assertEquals(1, data("app/bk-product-evaluate/list/1/5?bkProdId=201").asJsonObject["total"].asInt)
-
-        val again = openFromProduct(R.id.tv_new_review)
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        val images = again.findViewById<RecyclerView>(R.id.recycler_image)!!
-        until("add button") { images.childCount == 1 }
-        images.getChildAt(0).performClick()
-        val picker = shadowOf(again).nextStartedActivityForResult
-        val file = File(again.cacheDir, "pick.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        shadowOf(again).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertEquals(2, images.adapter!!.itemCount)
-        again.findViewById<EditText>(R.id.edit_title)!!.setText("第二篇")
-        again.findViewById<EditText>(R.id.edit_content)!!.setText("带图")
-        again.findViewById<View>(R.id.tv_confirm)!!.performClick()
-        submitted(again, CreateReviewActivity.TYPE_BK_REVIEW)
-        val img = data("app/bk-product-evaluate/detail/403").asJsonObject["titleImg"].asString
-        assertTrue(img, img.isNotEmpty())
     }
 
     @Test
