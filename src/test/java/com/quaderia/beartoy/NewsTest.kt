@@ -120,12 +120,20 @@ class NewsTest {
     }
 
     @Test
-    fun followAndSubscribeTabsAskALoggedOutUserToLogIn() {
+    fun loggedOutUserIsAskedToLogInForFollowTabsAndOpensBannerArticles() {
         val page = openNews()
         val tabs = page.findViewById<TabSegment>(R.id.tab_segment)!!
         until("feed") { page.findViewById<RecyclerView>(R.id.recycler_list)!!.adapter!!.itemCount == 1 }
         clickTab(tabs, 2)
         assertNotNull(ShadowDialog.getLatestDialog())
         assertEquals(0, tabs.selectedIndex)
+
+        // The banner's review opens its article.
+        val banner = (page.findViewById<ViewGroup>(R.id.banner_view)!!.getChildAt(0) as ViewGroup)
+        until("banner") { banner.childCount > 0 }
+        banner.getChildAt(0).performClick()
+        val article = AppTest.nextStarted(activity)
+        assertEquals(com.quaderia.beartoy.ui.activity.bk.ArticleActivity::class.java.name, article.component!!.className)
+        assertEquals("401", article.getStringExtra("id"))
     }
 }
