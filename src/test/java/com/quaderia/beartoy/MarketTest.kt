@@ -78,7 +78,7 @@ class MarketTest {
         assertEquals("我的粉丝 1", text(page, R.id.tv_count_fans))
 
         page.findViewById<View>(R.id.layout_by_price)!!.performClick()
-        idleUntil("price low first") { rows(main, goods).firstOrNull()?.contains("星空猫猫扭蛋") == true }
+        idleUntil("price low first") { rows(main, goods).firstOrNull()?.contains("星空扭蛋") == true }
         page.findViewById<View>(R.id.layout_by_price)!!.performClick()
         idleUntil("price high first") { rows(main, goods).firstOrNull()?.contains("熊熊手办") == true }
         page.findViewById<View>(R.id.tv_want_now)!!.performClick()
@@ -90,7 +90,7 @@ class MarketTest {
         assertEquals(4, popup.adapter.count)
         popup.performItemClick(popup, 2, 2)
         assertEquals("扭蛋", text(page, R.id.tv_type))
-        idleUntil("model type") { rows(main, goods).let { it.size == 1 && it[0].contains("星空猫猫扭蛋") } }
+        idleUntil("model type") { rows(main, goods).let { it.size == 1 && it[0].contains("星空扭蛋") } }
 
         goods.getChildAt(0).performClick()
         val detail = nextStarted(main)
