@@ -51,6 +51,7 @@ aapt2 link -o "$out/resources.ap_" -I "$framework" --manifest "$base/src/main/An
 # The app keeps its own Manifest class in src/main/java.
 rm -f "$gen/com/quaderia/beartoy/Manifest.java"
 mkdir -p "$out/assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$out/assets/"
 
 # Sources less the exclude list.
 src="$out/src"

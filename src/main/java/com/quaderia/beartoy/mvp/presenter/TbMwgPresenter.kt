@@ -34,7 +34,7 @@ class TbMwgPresenter : BearLoadMorePresenter<TbMwgContract.ITbMwgView>(), TbMwgC
                             // is.
                             msgId = recordItem.id ?: ""
                             data.productId = recordItem.prodId ?: ""
-                            data.pic = recordItem.goodsImg ?: ""
+                            data.productImg = recordItem.goodsImg ?: ""
                             data.productDesc = recordItem.goodsName ?: ""
                             data.skuName =recordItem.content ?: ""
                             data.createTime = recordItem.createTime

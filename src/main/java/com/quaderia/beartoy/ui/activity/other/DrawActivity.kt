@@ -184,8 +184,9 @@ class DrawActivity : BearBaseActivity<DrawPresenter>(), DrawContract.DrawView {
     }
 
     override fun onGotBindInfo(wxNick: String?, tbNick: String?) {
-        this.wxNick = wxNick
-        this.tbNick = tbNick
+        // An empty account from the server means not bound, as null does.
+        this.wxNick = wxNick?.ifEmpty { null }
+        this.tbNick = tbNick?.ifEmpty { null }
         showDrawType()
     }
 
