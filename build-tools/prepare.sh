@@ -45,13 +45,14 @@ if [ -d "$base/src/main/res" ]; then
     aapt2 compile --dir "$base/src/main/res" -o "$flat/app.zip"
     links+=(-R "$flat/app.zip")
 fi
+# The app's assets go into the APK, where Robolectric reads them.
+[ -d "$base/src/main/assets" ] && links+=(-A "$base/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'com.quaderia.beartoy' | paste -sd: -)
 aapt2 link -o "$out/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
     --auto-add-overlay --java "$gen" --extra-packages "$extra" "${links[@]}"
 # The app keeps its own Manifest class in src/main/java.
 rm -f "$gen/com/quaderia/beartoy/Manifest.java"
 mkdir -p "$out/assets"
-[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$out/assets/"
 
 # Sources less the exclude list.
 src="$out/src"

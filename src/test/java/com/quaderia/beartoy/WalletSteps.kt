@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quaderia.base.lib.aop.SingleClickAspect
 import com.quaderia.beartoy.ui.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +16,11 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Steps the wallet, address, help and cabinet tests share: the Mine page, starting screens, finding words. */
 object WalletSteps {
+
+    /** Forgets the last click the single-click guard saw; the guard outlives a test while the clock starts over. */
+    fun forgetLastClick() {
+        SingleClickAspect::class.java.getDeclaredField("mLastClickKey").apply { isAccessible = true }.set(SingleClickAspect.aspectOf(), null)
+    }
 
     /** The main screen on its Mine page. */
     fun openMine(): MainActivity {
@@ -27,6 +33,8 @@ object WalletSteps {
     /** Clicks row [position] of the Mine page's account list (地址管理 is 3, 常见问题 4, 意见反馈 5). */
     fun clickMineRow(main: MainActivity, position: Int) {
         val list = main.findViewById<RecyclerView>(R.id.recycler_account)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 5000)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 

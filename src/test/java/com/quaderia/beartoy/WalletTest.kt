@@ -37,6 +37,7 @@ class WalletTest {
 
     @Before
     fun setUp() {
+        WalletSteps.forgetLastClick()
         server = AppTest.startServer()
         AppTest.logIn(server)
     }
