@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.AppTest.awaitToast
 import com.quaderia.beartoy.AppTest.idleUntil
 import com.quaderia.beartoy.AppTest.post
@@ -93,6 +94,23 @@ class WalletTest {
         val user = post(server, "app/user/userInfo").asJsonObject["data"].asJsonObject
         assertEquals("bear@example.com", user["alipayAccount"].asString)
         assertEquals("林小熊", user["realName"].asString)
+    }
+
+    @Test
+    fun bindingWechatNeedsTheAppThenTakesTheReturnedCode() {
+        val controller = org.robolectric.Robolectric.buildActivity(MyWalletActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), MyWalletActivity::class.java)).setup()
+        val wallet = controller.get()
+        idleUntil("unbound label") { text(wallet, R.id.wxTv) == "微信账户（未绑定）" }
+        wallet.findViewById<View>(R.id.wxBindTv)!!.performClick()
+        awaitToast("请先安装微信！")
+
+        // WeChat's answer comes back as the stored code, handed on when the wallet resumes.
+        SPUtil.putString("wx_code", "xyz")
+        controller.pause().resume()
+        idleUntil("bound label") { text(wallet, R.id.wxTv) == "微信账户（微信用户xyz）" }
+        assertEquals("", SPUtil.getString("wx_code"))
+        assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.wxUnBindTv)!!.visibility)
     }
 
     @Test
