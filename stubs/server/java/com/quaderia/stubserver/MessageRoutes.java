@@ -48,31 +48,6 @@ final class MessageRoutes {
             out.put("page", pager(notices.stream().map(m -> m.get("notice")).toList(), r.intVar("page"), r.intVar("limit")));
             return out;
         });
-        // Taobao arrival notices of the user, as the V2 page; msgNumber counts the unread ones.
-        s.route("POST", "/app/user-msg-record/replenishListV2/{page}/{limit}", r -> {
-            String userId = str(r.user(), "id");
-            List<JsonObject> records = rows(st.table("tbNotices"), n -> str(n, "userId").equals(userId));
-            Map<String, Object> page = pager(records, r.intVar("page"), r.intVar("limit"));
-            Map<String, Object> v2 = new LinkedHashMap<>();
-            v2.put("records", page.get("list"));
-            v2.put("current", String.valueOf(page.get("page")));
-            v2.put("size", String.valueOf(page.get("limit")));
-            v2.put("total", String.valueOf(page.get("total")));
-            Map<String, Object> out = new LinkedHashMap<>();
-            out.put("msgNumber", records.stream().filter(n -> !bool(n, "hadRead")).count());
-            out.put("pageV2", v2);
-            return out;
-        });
-        s.route("POST", "/app/user-msg-record/replenishListV2Read", r -> {
-            String userId = str(r.user(), "id");
-            for (String id : r.param("ids").split(",")) {
-                JsonObject n = st.find("tbNotices", "id", id.trim());
-                if (n != null && str(n, "userId").equals(userId)) {
-                    n.addProperty("hadRead", true);
-                }
-            }
-            return null;
-        });
         s.route("POST", "/app/user-msg-record/update", r -> {
             own(st, r.user(), r.param("id")).addProperty("read", Boolean.parseBoolean(r.param("readFlag")));
             return null;

@@ -97,12 +97,13 @@ class MessageCentreTest {
         val centre = openCentre(1)
         assertEquals(1, centre.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!.currentItem)
         val list = list(centre, 1)
-        assertEquals("星空扭蛋", text(row(list, 0, R.id.tv_progress), R.id.tv_product_desc))
+        // Newest first: Taobao notice (03-07), app notice (03-05), Taobao notice (03-04), expired app notice (03-01).
+        assertEquals("熊熊摆件", text(row(list, 0, R.id.tv_progress), R.id.tv_product_desc))
         assertEquals("熊熊手办", text(row(list, 1, R.id.tv_progress), R.id.tv_product_desc))
         assertEquals("等待补款", text(row(list, 1, R.id.tv_progress), R.id.tv_progress))
-        assertEquals("已截止", text(row(list, 2, R.id.tv_progress), R.id.tv_progress))
+        assertEquals("已截止", text(row(list, 3, R.id.tv_progress), R.id.tv_progress))
 
-        row(list, 2, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
+        row(list, 3, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
         AppTest.awaitToast("已过期")
         row(list, 1, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
         assertEquals(ToYudingOrBukuanActivity::class.java.name, AppTest.nextStarted(centre).component!!.className)
@@ -111,6 +112,7 @@ class MessageCentreTest {
         row(list, 0, R.id.tv_progress).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
         val product = AppTest.nextStarted(centre)
         assertEquals(ProductDetailActivity::class.java.name, product.component!!.className)
+        assertEquals("1001", product.getStringExtra("productId"))
         AppTest.idleUntil("Taobao notice read") {
             AppTest.post(server, "app/user-msg-record/replenishListV2/1/20").asJsonObject["data"].asJsonObject["msgNumber"].asInt == 0
         }
