@@ -106,7 +106,7 @@ class MineTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val cart = main.findViewById<TextView>(R.id.tv_cart_number)!!
         AppTest.idleUntil("badges") { cart.visibility == View.VISIBLE }
-        assertEquals("1", cart.text.toString())
+        assertEquals("2", cart.text.toString())
         assertEquals("3", main.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
 
         AppTest.idleUntil("counters") { main.findViewById<View>(R.id.rl_bukuan)!!.visibility == View.VISIBLE }
@@ -117,7 +117,7 @@ class MineTest {
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<XianxingOrderListDialog>().single()
         val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_order)!!
         assertEquals(1, rows.adapter!!.itemCount)
-        assertEquals("标准版 定金", rowText(rows, R.id.tv_sku))
+        assertEquals("典藏款 补款", rowText(rows, R.id.tv_sku))
     }
 
     private fun rowText(list: RecyclerView, id: Int) = row(list, 0).findViewById<TextView>(id)!!.text.toString()
