@@ -237,7 +237,7 @@ class MarketTest {
         val work = nextStarted(act)
         assertEquals(SecWorkGoodsActivity::class.java.name, work.component!!.className)
         assertEquals(3, work.getIntExtra("categoryType", -1))
-        assertEquals("131", work.getStringExtra("id"))
+        assertEquals("103", work.getStringExtra("id"))
         list.getChildAt(1).performClick()
         assertEquals(201L, nextStarted(act).getParcelableExtra<GoodsData>("Goods")!!.id)
 
@@ -258,7 +258,7 @@ class MarketTest {
         clickRow(find(works, "小熊")!!)
         val intent = nextStarted(act)
         assertEquals(1, intent.getIntExtra("categoryType", -1))
-        assertEquals("111", intent.getStringExtra("id"))
+        assertEquals("108", intent.getStringExtra("id"))
 
         val goods = Robolectric.buildActivity(SecWorkGoodsActivity::class.java, intent).setup().get()
         assertEquals("小熊·全部", text(goods, R.id.tv_title))

@@ -1,7 +1,7 @@
 // Part of the stand-in backend server (see StubServer): endpoints of second-hand market browsing: feed, listings, sellers, search and categories, computed from the Store.
 // Tables: "secondHand" (listings: type 0 sell / 1 want; status 1 on sale, 2 off shelf, 4 dealt), "secondUsers"
 // (market profiles with their follows and favorites), "secondMenu" (encyclopedia tree: type 0 work, 1 role,
-// 2 manufacturer, 3 brand, 4 child brand), "sysDictValues" (model types) and the shared "bkProducts".
+// 2 manufacturer, 3 brand, 4 child brand; ids are the products' bk* ids, so an entry is found by id and type), "sysDictValues" (model types) and the shared "bkProducts".
 package com.quaderia.stubserver;
 
 import com.google.gson.JsonArray;
@@ -182,7 +182,7 @@ final class MarketRoutes {
         for (int i = 0; i < names.length; i++) {
             String ref = str(p, CATEGORY_FIELDS[i]);
             out.put(CATEGORY_FIELDS[i], ref.isEmpty() ? 0 : Long.parseLong(ref));
-            out.put(names[i], str(st.find("secondMenu", "id", ref), "label"));
+            out.put(names[i], str(menuEntry(st, ref, i), "label"));
         }
         out.put("lastSalePrice", deals.isEmpty() ? "" : plain(num(deals.get(deals.size() - 1), "price")));
         return out;
@@ -388,7 +388,7 @@ final class MarketRoutes {
                 }
             }
             case "0" -> {
-                JsonObject work = st.find("secondMenu", "id", pid);
+                JsonObject work = menuEntry(st, pid, 0);
                 if (work != null) {
                     out.add(menuItem(st, work, "1"));
                 }
@@ -403,6 +403,11 @@ final class MarketRoutes {
             default -> throw new StubServer.ApiError(StubServer.CODE_FAIL, "type错误");
         }
         return out;
+    }
+
+    private static JsonObject menuEntry(Store st, String id, int type) {
+        List<JsonObject> found = rows(st.table("secondMenu"), m -> str(m, "id").equals(id) && num(m, "type") == type);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** A menu entry as BkMenuBean, with its children of the given type (none for null). */
