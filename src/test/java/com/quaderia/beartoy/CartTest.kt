@@ -71,9 +71,9 @@ class CartTest {
         assertEquals(listOf("【先行】熊熊手办"), cart.xianxingList.map { it.desc })
         assertEquals(listOf("【现货】星空扭蛋"), cart.xianhuoList.map { it.desc })
         AppTest.idleUntil("may-like row") {
-            runCatching { row(cart, R.id.recycler_like, 0).findViewById<TextView>(R.id.tv_goods_desc)!!.text.toString() }.getOrNull() == "熊熊限定礼盒"
+            runCatching { row(cart, R.id.recycler_like, 0).findViewById<TextView>(R.id.tv_goods_desc)!!.text.toString() }.getOrNull() == "熊熊手办"
         }
-        assertEquals(1, cart.findViewById<RecyclerView>(R.id.recycler_like)!!.adapter!!.itemCount)
+        assertEquals(2, cart.findViewById<RecyclerView>(R.id.recycler_like)!!.adapter!!.itemCount)
         val preRow = row(cart, R.id.recycler_yuding, 0)
         assertEquals("2", preRow.findViewById<TextView>(R.id.tv_count)!!.text.toString())
 

@@ -77,6 +77,10 @@ class OrderConfirmTest {
 
     private fun click(confirm: OrderConfirmActivity, id: Int) = tap(confirm.findViewById<View>(id)!!)
 
+    /** The user's unpaid order with this id, as get-former-order lists it. */
+    private fun unpaid(orderId: String?) = AppTest.post(server, "app/order/get-former-order", mapOf("buyState" to "")).asJsonObject["data"].asJsonArray
+        .single { it.asJsonObject["id"].asString == orderId }.asJsonObject
+
     private fun basketIds() = AppTest.post(server, "app/basket/list/1/1000").asJsonObject["data"].asJsonObject["list"].asJsonArray
         .map { it.asJsonObject["id"].asString }
 
@@ -112,6 +116,9 @@ class OrderConfirmTest {
 
     @Test
     fun commitRefusesAMissingAddressAndAlipayCancelledOpensTheUnpaidOrder() {
+        // The second user has no address yet; the in-stock capsule goes into that user's cart.
+        AppTest.logIn(server, "13900139000", "654321")
+        AppTest.post(server, "app/basket/create", mapOf("skuId" to "5003", "basketCount" to "1", "openState" to "6"))
         val confirm = confirmFromCart()
         AppTest.awaitToast(confirm.getString(R.string.no_address_tip))
         click(confirm, R.id.checkbox_agree)
@@ -148,8 +155,7 @@ class OrderConfirmTest {
 
         val detail = AppTest.nextStarted(confirm)
         assertEquals(ShopOrderDetailActivity::class.java.name, detail.component!!.className)
-        val unpaid = AppTest.post(server, "app/order/get-former-order", mapOf("buyState" to "")).asJsonObject["data"].asJsonArray
-            .single().asJsonObject
+        val unpaid = unpaid(detail.getStringExtra("orderId"))
         assertEquals(listOf(0, 198.0, "13900000001"), listOf(unpaid["status"].asInt, unpaid["actualTotal"].asDouble, unpaid["notifyPhone"].asString))
         assertEquals(50.0, AppTest.post(server, "app/user-wallet/queryOne").asJsonObject["data"].asJsonObject["goldAmount"].asDouble, 0.001)
         assertEquals(listOf("701"), basketIds())
@@ -184,7 +190,6 @@ class OrderConfirmTest {
         val detail = AppTest.nextStarted(confirm)
         assertEquals(ShopOrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
-        val unpaid = AppTest.post(server, "app/order/get-former-order", mapOf("buyState" to "")).asJsonObject["data"].asJsonArray
-        assertEquals(0, unpaid.single().asJsonObject["status"].asInt)
+        assertEquals(0, unpaid(detail.getStringExtra("orderId"))["status"].asInt)
     }
 }

@@ -88,7 +88,7 @@ class ToYudingTest {
         val confirmIntent = AppTest.nextStarted(toYuding)
         val item = confirmIntent.extras!!.apply { classLoader = CartItemData::class.java.classLoader }
             .getParcelableArrayList<CartItemData>("cartList")!!.single()
-        assertEquals(listOf("1", 2, "SO202403010001"), listOf(item.openState, item.count, item.orderId))
+        assertEquals(listOf("1", 2, "SO202403010009"), listOf(item.openState, item.count, item.orderId))
         val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java, confirmIntent).setup().get()
         AppTest.idleUntil("order total") { text(confirm, R.id.tv_order_money) == "100.00" }
 
@@ -125,7 +125,7 @@ class ToYudingTest {
 
     @Test
     fun aSkuNotAtTheBalanceStageBlocksTheCommit() {
-        val info = XianxingOrderItemData(productDesc = "熊熊手办", skuName = "限定版 先行转定金", orderId = "SO202403010001",
+        val info = XianxingOrderItemData(productDesc = "熊熊手办", skuName = "限定版 先行转定金", orderId = "SO202403010009",
             productId = "1001", skuId = "5005", payUseCount = 3)
         val intent = Intent(RuntimeEnvironment.getApplication(), ToYudingOrBukuanActivity::class.java)
             .putExtras(MBundle.getInstance().put("orderInfo", info).put("isBukuan", true).genBundle())

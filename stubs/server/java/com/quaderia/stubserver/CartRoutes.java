@@ -112,38 +112,6 @@ final class CartRoutes {
         });
         s.route("POST", "/app/order-pay/getPay", r -> pay(st, r.user(), r.param("orderNo"), r.param("payType")));
         s.route("POST", "/app/order/order-bkmsg/{id}", r -> orderBkMsg(st, r.user(), r.var("id")));
-        s.route("POST", "/app/recommend/prodList/{page}/{limit}", r -> {
-            JsonObject user = r.userOrNull();
-            JsonObject order = st.find("orders", "id", r.param("orderId"));
-            List<Object> out = new ArrayList<>();
-            for (JsonObject p : st.table("products")) {
-                JsonObject sku = AppRoutes.pickSku(p, "");
-                boolean inCart = user != null && AppRoutes.rows(st.table("baskets"), b -> str(b, "userId")
-                        .equals(str(user, "id")) && str(b, "prodId").equals(str(p, "id"))).size() > 0;
-                if (sku != null && !inCart && !str(p, "id").equals(str(order, "prodId"))) {
-                    out.add(AppRoutes.listItem(p, sku));
-                }
-            }
-            return AppRoutes.pager(out, r.intVar("page"), r.intVar("limit"));
-        });
-        // owned by WalletRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/user-wallet/queryOne", r -> wallet(st, r.user()));
-        // owned by WalletRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/user-addr/list/{page}/{limit}", r -> {
-            String userId = str(r.user(), "id");
-            return AppRoutes.pager(AppRoutes.rows(st.table("addresses"), a -> str(a, "userId").equals(userId)),
-                    r.intVar("page"), r.intVar("limit"));
-        });
-        // owned by WalletRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/user-addr/create", r -> saveAddress(st, r, new JsonObject()));
-        // owned by WalletRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/user-addr/update", r -> {
-            JsonObject a = address(st, r.user(), r.param("id"));
-            if (a == null) {
-                throw fail("地址不存在");
-            }
-            return saveAddress(st, r, a);
-        });
     }
 
     /** A cart row as CartBean, priced and stated by its SKU; a row whose SKU left the basket's stage is disabled. */
@@ -338,7 +306,7 @@ final class CartRoutes {
                 out.put("isPay", true);
             }
             case "3" -> {
-                JsonObject wallet = wallet(st, user);
+                JsonObject wallet = WalletRoutes.wallet(st, user);
                 double gold = num(wallet, "goldAmount");
                 double cash = num(wallet, "notWithdrawAmount");
                 boolean enough = gold + cash >= amount - 0.00001;
@@ -408,23 +376,10 @@ final class CartRoutes {
         out.put("bkIpName", str(work, "name"));
         out.put("bkIpImage", str(work, "img"));
         out.put("bkProductCount", AppRoutes.rows(st.table("bkProducts"), b -> str(b, "bkWorkId").equals(workId)).size());
-        out.put("prodCount", AppRoutes.rows(st.table("products"), p -> contains(arr(p, "categoryIds"), workId)).size());
+        out.put("prodCount", AppRoutes.rows(st.table("products"), p -> contains(arr(p, "categoryIds"), workId)
+                && !"false".equals(str(p, "enableFlag"))).size());
         out.put("isFollow", contains(arr(user, "follows"), workId));
         return out;
-    }
-
-    /** The user's wallet row ("wallets": userId, goldAmount, notWithdrawAmount), made empty on first use. */
-    private static JsonObject wallet(Store st, JsonObject user) {
-        JsonObject w = st.find("wallets", "userId", str(user, "id"));
-        if (w == null) {
-            w = new JsonObject();
-            w.addProperty("id", st.nextId("wallets"));
-            w.addProperty("userId", str(user, "id"));
-            w.addProperty("goldAmount", 0.0);
-            w.addProperty("notWithdrawAmount", 0.0);
-            st.table("wallets").add(w);
-        }
-        return w;
     }
 
     /** One of the user's addresses ("addresses", as AddressBean), or null. */
@@ -435,32 +390,6 @@ final class CartRoutes {
             }
         }
         return null;
-    }
-
-    /** Creates or updates an address; a common (default) one makes the user's others not common. */
-    private static Object saveAddress(Store st, StubServer.Req r, JsonObject a) {
-        JsonObject user = r.user();
-        if (r.param("receiver").isEmpty() || !r.param("mobile").matches("^1\\d{10}$")) {
-            throw fail("请填写收货人和正确的手机号");
-        }
-        for (String k : new String[]{"receiver", "mobile", "addr", "province", "provinceId", "city", "cityId", "area", "areaId"}) {
-            a.addProperty(k, r.param(k));
-        }
-        boolean common = "true".equals(r.param("commonAddr"));
-        if (common) {
-            for (JsonObject other : st.table("addresses")) {
-                if (str(other, "userId").equals(str(user, "id"))) {
-                    other.addProperty("commonAddr", false);
-                }
-            }
-        }
-        a.addProperty("commonAddr", common);
-        if (!a.has("id")) {
-            a.addProperty("id", st.nextId("addresses"));
-            a.addProperty("userId", str(user, "id"));
-            st.table("addresses").add(a);
-        }
-        return a.deepCopy();
     }
 
     private static JsonObject ownBasket(Store st, JsonObject user, String id) {
