@@ -117,7 +117,7 @@ class OrderListTest {
     fun mineOpensTheShopOrdersWithTabsAndSearch() {
         val list = openList(viaMine = true)
         val rv = rows(list)
-        until("six orders") { rv.adapter?.itemCount == 6 && rv.childCount == 6 }
+        until("eight orders") { rv.adapter?.itemCount == 8 && rv.childCount == 8 }
         val shown = texts(rv)
         assertTrue(shown.containsAll(listOf("熊熊手办", "星空扭蛋", "熊熊限定礼盒", "去支付", "退订", "退款", "待付款", "已发货")))
 
@@ -151,7 +151,7 @@ class OrderListTest {
     fun cancellingAPaidReservationShowsTheTipAndAsksForARefund() {
         val list = openList()
         val rv = rows(list)
-        until("rows") { rv.childCount == 6 }
+        until("rows") { rv.childCount == 8 }
         tap(rv, "退订")
         tapDialog("确认")
         until("reservation tip") { texts(dialogRoot()).any { it.contains("预定定金") } }
@@ -167,12 +167,16 @@ class OrderListTest {
     fun relatedOrdersAfterSalesAndDeletingOnlyClosedOrders() {
         val list = openList()
         val rv = rows(list)
-        until("rows") { rv.childCount == 6 }
+        until("rows") { rv.childCount == 8 }
         val reservation = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("标准版 定金") }
         reservation.findViewById<View>(R.id.iv_more)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         tapDialog("关联订单")
-        until("related order") { texts(dialogRoot()).contains("标准版 先行") }
+        // Orders 9001 and 9101 hold the same product; the newest shows first.
+        until("related orders") {
+            dialogRoot().findViewById<RecyclerView>(R.id.recycler_address)?.adapter?.itemCount == 2 &&
+                texts(dialogRoot()).contains("限定版 先行转定金")
+        }
 
         tap(rv, "售后详情")
         val afterSales = AppTest.nextStarted(list)
@@ -181,15 +185,15 @@ class OrderListTest {
 
         assertEquals(500, AppTest.post(server, "app/order/delete-order/9103").asJsonObject.get("code").asInt)
         tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("熊熊限定礼盒") }, "删除")
-        until("closed order deleted") { rv.adapter?.itemCount == 5 }
-        assertEquals(5, AppTest.post(server, "app/order/query/1/20").asJsonObject.getAsJsonObject("data").get("total").asInt)
+        until("closed order deleted") { rv.adapter?.itemCount == 7 }
+        assertEquals(7, AppTest.post(server, "app/order/query/1/20").asJsonObject.getAsJsonObject("data").get("total").asInt)
     }
 
     @Test
     fun detailCountsDownCopiesAndChangesTheNotifyPhone() {
         val list = openList()
         val rv = rows(list)
-        until("rows") { rv.childCount == 6 }
+        until("rows") { rv.childCount == 8 }
         tap(rv, "标准版 先行")
         val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
         val root = detail.window.decorView
@@ -214,7 +218,7 @@ class OrderListTest {
     fun shippedOrderLeadsToTrackingWithCopyAndDial() {
         val list = openList()
         val rv = rows(list)
-        until("rows") { rv.childCount == 6 }
+        until("rows") { rv.childCount == 8 }
         tap(rv, "已发货")
         val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
         until("express line") { texts(detail.window.decorView).any { it.contains("SF1234567890") } }
