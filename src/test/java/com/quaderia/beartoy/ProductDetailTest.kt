@@ -88,8 +88,9 @@ class ProductDetailTest {
         val cart = skuDialog(activity, R.id.ll_order2)
         cart.findViewById<View>(R.id.add_cart_lay)!!.performClick()
         AppTest.awaitToast("已加入购物车")
-        assertEquals("2", shopCarCount())
-        AppTest.idleUntil("cart badge") { activity.text(R.id.tv_cart_number) == "2" }
+        // The two seeded basket rows of the user and the one just added.
+        assertEquals("3", shopCarCount())
+        AppTest.idleUntil("cart badge") { activity.text(R.id.tv_cart_number) == "3" }
 
         val buy = skuDialog(activity, R.id.ll_order1)
         buy.findViewById<View>(R.id.iv_add)!!.performClick()
@@ -143,7 +144,7 @@ class ProductDetailTest {
         val info = activity.tab(0)
         AppTest.idleUntil("encyclopedia work") { texts(info).contains("熊熊系列") }
         val second = activity.tab(2)
-        AppTest.idleUntil("second-hand rows") { texts(second).contains("二手熊熊手办") }
+        AppTest.idleUntil("second-hand rows") { texts(second).contains("【现货】二手熊熊手办 九成新") }
 
         val pager = descendants(activity.findViewById(R.id.banner_view)!!).filterIsInstance<ViewPager>().first()
         AppTest.idleUntil("gallery") { pager.childCount > 0 }

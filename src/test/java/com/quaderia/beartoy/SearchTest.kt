@@ -98,12 +98,12 @@ class SearchTest {
         val bk = tab(1, "熊熊手办")
         assertEquals(ProductBKActivity::class.java.name, bk.component!!.className)
         assertEquals("201", bk.extras!!.getString("productBKId"))
-        val second = tab(2, "二手熊熊手办")
+        val second = tab(2, "二手熊熊手办 九成新")
         assertEquals(TwoHandsDetailActivity::class.java.name, second.component!!.className)
         assertEquals("601", second.extras!!.getString("id"))
         // A new keyword searches the tab shown: no second-hand row holds it.
         search(activity, "星空")
-        AppTest.idleUntil("no second-hand rows") { !texts(results(activity)).contains("二手熊熊手办") }
+        AppTest.idleUntil("no second-hand rows") { !texts(results(activity)).contains("二手熊熊手办 九成新") }
         val machine = tab(3, "星空扭蛋机")
         assertEquals(MachineActivity::class.java.name, machine.component!!.className)
         assertEquals(listOf("星空", "熊熊"), history(activity))
