@@ -37,7 +37,6 @@ class AddressTest {
 
     @Before
     fun setUp() {
-        WalletSteps.forgetLastClick()
         server = AppTest.startServer()
         AppTest.logIn(server)
     }
@@ -67,8 +66,8 @@ class AddressTest {
         assertEquals(RefreshListActivity.ADDRESS_LIST, listIntent.getIntExtra("type", 0))
         val list = launch<RefreshListActivity>(listIntent)
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil("address rows") { rowTexts(rows, R.id.tv_name) == listOf("林小熊") }
-        assertEquals("广东省 深圳市 南山区 科技园1号", rowTexts(rows, R.id.tv_addr)[0])
+        idleUntil("address rows") { rowTexts(rows, R.id.tv_name) == listOf("小熊") }
+        assertEquals("浙江省 杭州市 西湖区 文三路1号", rowTexts(rows, R.id.tv_addr)[0])
 
         list.findViewById<View>(R.id.tv_bot)!!.performClick()
         val addIntent = started(list)
@@ -87,23 +86,23 @@ class AddressTest {
         assertTrue(add.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         val saved = addresses()
-        assertEquals(listOf("林小熊" to false, "王大熊" to true), saved.map { it["receiver"].asString to it["commonAddr"].asBoolean })
+        assertEquals(listOf("小熊" to false, "王大熊" to true), saved.map { it["receiver"].asString to it["commonAddr"].asBoolean })
         assertEquals("110101", saved[1]["areaId"].asString)
 
         shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, null)
-        idleUntil("two rows") { rowTexts(rows, R.id.tv_name) == listOf("林小熊", "王大熊") }
+        idleUntil("two rows") { rowTexts(rows, R.id.tv_name) == listOf("小熊", "王大熊") }
         assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById<View>(R.id.tv_default)!!.visibility)
         assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById<View>(R.id.tv_default)!!.visibility)
 
         rows.getChildAt(0).findViewById<View>(R.id.iv_edit)!!.performClick()
         val editor = launch<EditAddressActivity>(started(list))
         assertEquals("编辑地址", editor.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-        assertEquals("广东省深圳市南山区", editor.findViewById<TextView>(R.id.et_address)!!.text.toString())
-        edit(editor, R.id.et_address_detail, "科技园3号")
+        assertEquals("浙江省杭州市西湖区", editor.findViewById<TextView>(R.id.et_address)!!.text.toString())
+        edit(editor, R.id.et_address_detail, "文三路3号")
         click(editor.findViewById(R.id.tv_confirm)!!)
         awaitToast("编辑成功")
-        assertEquals(listOf("科技园3号", "长安街2号"), addresses().map { it["addr"].asString })
-        assertEquals("440305", addresses()[0]["areaId"].asString)
+        assertEquals(listOf("文三路3号", "长安街2号"), addresses().map { it["addr"].asString })
+        assertEquals("330106", addresses()[0]["areaId"].asString)
     }
 
     @Test
@@ -140,7 +139,7 @@ class AddressTest {
         OrderConfirmActivity.start(main, ArrayList(), true)
         val order = launch<OrderConfirmActivity>(started(main))
         val name = order.findViewById<TextView>(R.id.tv_name)!!
-        idleUntil("default address") { name.text.toString() == "林小熊" }
+        idleUntil("default address") { name.text.toString() == "小熊" }
 
         click(order.findViewById(R.id.rl_address_info)!!)
         idleUntil("address dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recycler_address) != null }
@@ -161,7 +160,7 @@ class AddressTest {
         idleUntil("new address chosen") { name.text.toString() == "王大熊" }
         assertEquals("长安街2号", order.findViewById<TextView>(R.id.tv_detail_address)!!.text.toString())
         val rows = sheet.findViewById<RecyclerView>(R.id.recycler_address)!!
-        assertEquals(listOf("林小熊", "王大熊"), rowTexts(rows, R.id.tv_name))
-        assertEquals(listOf("林小熊", "王大熊"), addresses().map { it["receiver"].asString })
+        assertEquals(listOf("小熊", "王大熊"), rowTexts(rows, R.id.tv_name))
+        assertEquals(listOf("小熊", "王大熊"), addresses().map { it["receiver"].asString })
     }
 }

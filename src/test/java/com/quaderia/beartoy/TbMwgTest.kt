@@ -27,7 +27,6 @@ class TbMwgTest {
 
     @Before
     fun setUp() {
-        WalletSteps.forgetLastClick()
         server = AppTest.startServer()
         AppTest.logIn(server)
     }

@@ -37,7 +37,6 @@ class ViewersTest {
 
     @Before
     fun setUp() {
-        WalletSteps.forgetLastClick()
         server = AppTest.startServer()
         AppTest.logIn(server)
         host = Robolectric.buildActivity(QuestionActivity::class.java,

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.quaderia.base.lib.aop.SingleClickAspect
 import com.quaderia.beartoy.ui.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -16,11 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Steps the wallet, address, help and cabinet tests share: the Mine page, starting screens, finding words. */
 object WalletSteps {
-
-    /** Forgets the last click the single-click guard saw; the guard outlives a test while the clock starts over. */
-    fun forgetLastClick() {
-        SingleClickAspect::class.java.getDeclaredField("mLastClickKey").apply { isAccessible = true }.set(SingleClickAspect.aspectOf(), null)
-    }
 
     /** The main screen on its Mine page. */
     fun openMine(): MainActivity {

@@ -38,7 +38,6 @@ class WalletTest {
 
     @Before
     fun setUp() {
-        WalletSteps.forgetLastClick()
         server = AppTest.startServer()
         AppTest.logIn(server)
     }
@@ -74,13 +73,13 @@ class WalletTest {
     @Test
     fun walletShowsBalanceAndRecordsAndBindsAlipay() {
         val wallet = openWallet()
-        assertEquals("120.00", text(wallet, R.id.tv_balance))
-        assertEquals("¥100.00", text(wallet, R.id.tv_cash_able_balance))
-        assertEquals("¥20.00", text(wallet, R.id.tv_cash_disable_balance))
+        assertEquals("150.00", text(wallet, R.id.tv_balance))
+        assertEquals("¥50.00", text(wallet, R.id.tv_cash_able_balance))
+        assertEquals("¥100.00", text(wallet, R.id.tv_cash_disable_balance))
         val records = wallet.findViewById<RecyclerView>(R.id.recycler_record)!!
         idleUntil("records") { records.adapter!!.itemCount == 3 }
         assertEquals(listOf("商城消费", "客服充值", "中古售卖"), WalletSteps.rowTexts(records, R.id.tv_type))
-        assertEquals("支付宝账户（未绑定）", text(wallet, R.id.zfbTv))
+        idleUntil("alipay label") { text(wallet, R.id.zfbTv) == "支付宝账户（未绑定）" }
 
         wallet.findViewById<View>(R.id.zfbBindTv)!!.performClick()
         clickInDialog("确定")
@@ -108,7 +107,7 @@ class WalletTest {
         // WeChat's answer comes back as the stored code, handed on when the wallet resumes.
         SPUtil.putString("wx_code", "xyz")
         controller.pause().resume()
-        idleUntil("bound label") { text(wallet, R.id.wxTv) == "微信账户（微信用户xyz）" }
+        idleUntil("bound label") { text(wallet, R.id.wxTv) == "微信账户（微信用户a6c4）" }
         assertEquals("", SPUtil.getString("wx_code"))
         assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.wxUnBindTv)!!.visibility)
     }
@@ -117,11 +116,11 @@ class WalletTest {
     fun unbindingWechatAsksFirstThenShowsUnbound() {
         post(server, "app/user/bindWx", mapOf("code" to "abc"))
         val wallet = openWallet()
-        idleUntil("wechat label") { text(wallet, R.id.wxTv) == "微信账户（微信用户abc）" }
+        idleUntil("wechat label") { text(wallet, R.id.wxTv) == "微信账户（微信用户cfea）" }
         wallet.findViewById<View>(R.id.wxUnBindTv)!!.performClick()
         clickInDialog("取消")
         idleFor(1100)
-        assertEquals("微信用户abc", post(server, "app/user/userInfo").asJsonObject["data"].asJsonObject["wxNick"].asString)
+        assertEquals("微信用户cfea", post(server, "app/user/userInfo").asJsonObject["data"].asJsonObject["wxNick"].asString)
 
         wallet.findViewById<View>(R.id.wxUnBindTv)!!.performClick()
         clickInDialog("确定")
@@ -137,20 +136,20 @@ class WalletTest {
         wallet.findViewById<View>(R.id.tv_cash_out)!!.performClick()
         val drawIntent = started(wallet)
         val draw = launch<DrawActivity>(drawIntent)
-        idleUntil("bound account") { text(draw, R.id.tv_type) == "微信账户(微信用户abc)" }
-        assertEquals("可提现金额100.00元，全部提现", text(draw, R.id.tv_tip))
+        idleUntil("bound account") { text(draw, R.id.tv_type) == "微信账户(微信用户cfea)" }
+        assertEquals("可提现金额50.00元，全部提现", text(draw, R.id.tv_tip))
 
         confirmAmount(draw, "30", "提现")
         awaitToast("提现申请已提交")
         assertEquals(Activity.RESULT_OK, shadowOf(draw).resultCode)
-        assertEquals("可提现金额70.00元，全部提现", text(draw, R.id.tv_tip))
-        assertEquals(70.0, wallet()["goldAmount"].asDouble, 0.001)
+        assertEquals("可提现金额20.00元，全部提现", text(draw, R.id.tv_tip))
+        assertEquals(20.0, wallet()["goldAmount"].asDouble, 0.001)
         val first = post(server, "app/user-amount/list/1/20").asJsonObject["data"].asJsonObject["list"].asJsonArray[0].asJsonObject
         assertEquals(2, first["consumptionType"].asInt)
         assertEquals(30.0, first["amount"].asDouble, 0.001)
 
         shadowOf(wallet).receiveResult(drawIntent, Activity.RESULT_OK, null)
-        idleUntil("new balance") { text(wallet, R.id.tv_balance) == "90.00" }
+        idleUntil("new balance") { text(wallet, R.id.tv_balance) == "120.00" }
     }
 
     @Test
@@ -161,18 +160,18 @@ class WalletTest {
         idleUntil("account") { text(draw, R.id.tv_type) == "微信账户(未绑定)" }
 
         confirmAmount(draw, "150", "提现")
-        awaitToast("最多可提现100.00元")
+        awaitToast("最多可提现50.00元")
         confirmAmount(draw, "0", "提现")
         awaitToast("提现金额不能小于0.000001元")
-        confirmAmount(draw, "50", "提现")
+        confirmAmount(draw, "30", "提现")
         awaitToast("未绑定微信账户，无法提现")
-        assertEquals(100.0, wallet()["goldAmount"].asDouble, 0.001)
+        assertEquals(50.0, wallet()["goldAmount"].asDouble, 0.001)
 
         // The server refuses on its own too.
         assertEquals(500, post(server, "app/user-wallet/withdraw", mapOf("amount" to "50", "type" to "2")).asJsonObject["code"].asInt)
         post(server, "app/user/bindWx", mapOf("code" to "abc"))
-        assertEquals(500, post(server, "app/user-wallet/withdraw", mapOf("amount" to "100.5", "type" to "2")).asJsonObject["code"].asInt)
-        assertEquals(100.0, wallet()["goldAmount"].asDouble, 0.001)
+        assertEquals(500, post(server, "app/user-wallet/withdraw", mapOf("amount" to "50.5", "type" to "2")).asJsonObject["code"].asInt)
+        assertEquals(50.0, wallet()["goldAmount"].asDouble, 0.001)
     }
 
     @Test
@@ -201,7 +200,7 @@ class WalletTest {
         settle()
         assertFalse(draw.isFinishing)
         assertNotEquals("充值成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(100.0, wallet()["goldAmount"].asDouble, 0.001)
+        assertEquals(50.0, wallet()["goldAmount"].asDouble, 0.001)
         assertEquals(3, post(server, "app/user-amount/list/1/20").asJsonObject["data"].asJsonObject["total"].asInt)
         assertTrue(draw.findViewById<View>(R.id.et_money)!!.isShown)
     }

@@ -17,7 +17,8 @@ import static com.quaderia.stubserver.Store.str;
 
 final class AccountRoutes {
     /** Profile fields that /app/user/update may set. */
-    private static final Set<String> EDITABLE = Set.of("phone", "nick", "mail", "sex", "birthday", "introduction", "avatar");
+    private static final Set<String> EDITABLE = Set.of("phone", "nick", "mail", "sex", "birthday", "introduction", "avatar",
+            "realName", "alipayAccount");
 
     private AccountRoutes() {
     }

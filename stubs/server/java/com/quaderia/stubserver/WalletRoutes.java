@@ -23,9 +23,6 @@ final class WalletRoutes {
     /** Server consumption types the app maps to its record rows. */
     static final int CONSUMPTION_WITHDRAW = 2;
     static final int CONSUMPTION_RECHARGE = 10;
-    /** User fields /app/user/update may change. */
-    private static final List<String> USER_FIELDS = Arrays.asList("nick", "avatar", "sex", "birthday", "introduction",
-            "mail", "realName", "alipayAccount");
     private static final String[] ADDRESS_FIELDS = {"receiver", "mobile", "addr", "province", "provinceId", "city",
             "cityId", "area", "areaId"};
 
@@ -43,34 +40,6 @@ final class WalletRoutes {
         });
         s.route("POST", "/app/user-wallet/withdraw", r -> withdraw(st, r.user(), amount(r), r.param("type")));
         s.route("POST", "/app/user-amount/recharge", r -> recharge(st, r.user(), amount(r), r.param("rechargeType")));
-
-        // owned by AccountRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/user/update", r -> {
-            JsonObject user = r.user();
-            for (Map.Entry<String, String> e : r.params.entrySet()) {
-                if (USER_FIELDS.contains(e.getKey())) {
-                    user.addProperty(e.getKey(), e.getValue());
-                }
-            }
-            return Map.of("id", str(user, "id"));
-        });
-        // owned by AccountRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/user/bindWx", r -> {
-            JsonObject user = r.user();
-            if (r.param("code").isEmpty()) {
-                throw new StubServer.ApiError(StubServer.CODE_FAIL, "微信授权失败");
-            }
-            user.addProperty("wxOpenId", "wx" + r.param("code"));
-            user.addProperty("wxNick", "微信用户" + r.param("code"));
-            return str(user, "wxNick");
-        });
-        // owned by AccountRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/user/unbindWx", r -> {
-            JsonObject user = r.user();
-            user.remove("wxOpenId");
-            user.remove("wxNick");
-            return str(user, "id");
-        });
 
         s.route("POST", "/app/user-addr/list/{page}/{limit}", r -> {
             String userId = str(r.user(), "id");
