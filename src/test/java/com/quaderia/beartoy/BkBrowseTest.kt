@@ -117,8 +117,8 @@ class BkBrowseTest {
     @Test
     fun setsListIpsWithTheirWorksAndSearchOpensEachEntityPage() {
         val sets = launch(BkSetsActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BkSetsActivity::class.java))
-        // The IPs on the left, the first IP's works with their roles on the right.
-        until("works menu") { texts(sets.window.decorView).containsAll(listOf("熊熊宇宙", "熊熊系列", "小熊可可")) }
+        // The market's menu (secondMenu rows): the IPs on the left, the first IP's group with its roles on the right.
+        until("works menu") { texts(sets.window.decorView).containsAll(listOf("熊熊宇宙", "星空物语", "小熊")) }
         sets.findViewById<View>(R.id.tv_search)!!.performClick()
         val search = launch(BkSearchActivity::class.java, AppTest.nextStarted(sets))
         search.findViewById<EditText>(R.id.edit_text)!!.setText("熊")
@@ -193,8 +193,8 @@ class BkBrowseTest {
         assertEquals("我的关注", follows.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         val feed = follows.findViewById<RecyclerView>(R.id.recyclerList)!!
         val tags = follows.findViewById<RecyclerView>(R.id.recycler_category)!!
-        // "全部" and the followed work; only news of the followed work's product.
-        until("followed tags and feed") { tags.adapter!!.itemCount == 2 && feed.childCount == 1 && "熊熊手办开订" in texts(feed) }
+        // "全部", the followed work and shop category; only news of the followed work's product.
+        until("followed tags and feed") { tags.adapter!!.itemCount == 3 && feed.childCount == 1 && "熊熊手办开订" in texts(feed) }
         assertEquals("全部", texts(tags.getChildAt(0)).last())
 
         idle()

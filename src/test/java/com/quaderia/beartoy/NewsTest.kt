@@ -113,9 +113,9 @@ class NewsTest {
         clickTab(page.findViewById(R.id.tab_segment)!!, 1)
         val chips = page.findViewById<RecyclerView>(R.id.recycler_category)!!
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_category)!!.visibility)
-        until("tags") { chips.adapter!!.itemCount == 2 && chips.childCount > 0 }
+        until("tags") { chips.adapter!!.itemCount == 3 && chips.childCount > 0 }
         assertEquals("全部", texts(chips.getChildAt(0)).last())
-        // The user follows work 101, so only news of its product shows, not the manufacturer's other one.
+        // The user follows work 101 and shop category 104, so only news of its product shows, not the manufacturer's other one.
         until("followed feed") { rowTexts(list).map { it.contains("熊熊手办开订") } == listOf(true) }
     }
 

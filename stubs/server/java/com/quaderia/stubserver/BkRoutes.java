@@ -42,7 +42,9 @@ final class BkRoutes {
             JsonObject user = "1".equals(r.param("subscribeFlag")) ? r.user() : null;
             List<Object> out = new ArrayList<>();
             for (JsonObject p : st.table("bkProducts")) {
-                if ((user == null || contains(arr(p, "subscribers"), str(user, "id"))) && ofEntity(r, p)) {
+                if ((user == null || contains(arr(p, "subscribers"), str(user, "id"))) && ofEntity(r, p)
+                        && str(p, "prodName").contains(r.param("keyword"))
+                        && AppRoutes.matches(r.param("tempGroupId"), str(p, "tempGroupId"))) {
                     out.add(product(st, p));
                 }
             }

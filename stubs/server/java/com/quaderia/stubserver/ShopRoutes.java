@@ -99,29 +99,6 @@ final class ShopRoutes {
             return pager(out, r.intVar("page"), r.intVar("limit"));
         });
         s.route("POST", "/app/recommend/secondSaleList/{page}/{limit}", r -> pager(secondHand(st, x -> true), r.intVar("page"), r.intVar("limit")));
-        // owned by BkRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/bk-product/list/{page}/{limit}", r -> pager(rows(st.table("bkProducts"),
-                b -> str(b, "prodName").contains(r.param("keyword"))
-                        && AppRoutes.matches(r.param("tempGroupId"), str(b, "tempGroupId"))), r.intVar("page"), r.intVar("limit")));
-        // owned by BkRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/bk-product/detail/{id}", r -> {
-            JsonObject bk = st.find("bkProducts", "id", r.var("id"));
-            if (bk == null) {
-                throw new StubServer.ApiError(StubServer.CODE_FAIL, "百科不存在");
-            }
-            JsonObject out = bk.deepCopy();
-            JsonObject work = st.find("categories", "id", str(bk, "bkWorkId"));
-            if (work != null) {
-                JsonObject rel = work.deepCopy();
-                rel.addProperty("saleProdCount", rows(st.table("products"), p -> contains(arr(p, "categoryIds"), str(work, "id"))).size());
-                rel.addProperty("bkProdCount", rows(st.table("bkProducts"), b -> str(b, "bkWorkId").equals(str(work, "id"))).size());
-                out.add("workRelation", rel);
-                JsonArray works = new JsonArray();
-                works.add(rel);
-                out.add("workRelationList", works);
-            }
-            return out;
-        });
         s.route("POST", "/app/second-prod/saleListFind/{page}/{limit}", r -> pager(secondHand(st,
                 x -> str(x, "label").contains(r.param("keyword"))), r.intVar("page"), r.intVar("limit")));
     }
