@@ -127,6 +127,9 @@ class OrderListTest {
         list.findViewById<EditText>(R.id.edit_text)!!.setText("礼盒")
         tap(list.window.decorView, "搜索")
         until("no unpaid order named so") { !texts(rv).contains("标准版 先行") }
+        // Lets the unpaid tab's answer land before the next tab asks, and the next tap count as a new click.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         tap(shopPage(list), "全部")
         until("search result") { rv.adapter?.itemCount == 1 && texts(rv).contains("熊熊限定礼盒") }
     }
@@ -136,7 +139,7 @@ class OrderListTest {
         val list = openList()
         val rv = rows(list)
         tap(shopPage(list), "待付款")
-        until("unpaid row") { rv.adapter?.itemCount == 1 && rv.childCount == 1 }
+        until("unpaid row") { rv.adapter?.itemCount == 1 && rv.getChildAt(0)?.findViewById<View>(R.id.iv_more) != null }
         rv.getChildAt(0).findViewById<View>(R.id.iv_more)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         until("options") { texts(dialogRoot()).containsAll(listOf("取消订单", "修改订单")) }

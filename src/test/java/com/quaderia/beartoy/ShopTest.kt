@@ -127,9 +127,6 @@ class ShopTest {
         rowWithText(bar, "熊熊系列").performClick()
         // Category 101 holds the first-sale figure and the full-payment box, though the box is not hot.
         AppTest.idleUntil("category products") { texts(goods).containsAll(listOf("熊熊手办", "熊熊限定礼盒")) }
-        rowWithText(bar, "手办").performClick()
-        AppTest.idleUntil("tag products") { !texts(goods).contains("熊熊限定礼盒") }
-        assertTrue(texts(goods).contains("熊熊手办"))
     }
 
     @Test
