@@ -131,9 +131,14 @@ class NewsTest {
         // The banner's review opens its article.
         val banner = (page.findViewById<ViewGroup>(R.id.banner_view)!!.getChildAt(0) as ViewGroup)
         until("banner") { banner.childCount > 0 }
-        banner.getChildAt(0).performClick()
-        val article = AppTest.nextStarted(activity)
-        assertEquals(com.quaderia.beartoy.ui.activity.bk.ArticleActivity::class.java.name, article.component!!.className)
-        assertEquals("401", article.getStringExtra("id"))
+        // Tapped until it takes: the banner may still be laying out its pages, and a repeat within a second is dropped.
+        var article: android.content.Intent? = null
+        until("article opened") {
+            banner.getChildAt(0)?.performClick()
+            article = shadowOf(activity).nextStartedActivity
+            article != null
+        }
+        assertEquals(com.quaderia.beartoy.ui.activity.bk.ArticleActivity::class.java.name, article!!.component!!.className)
+        assertEquals("401", article!!.getStringExtra("id"))
     }
 }
