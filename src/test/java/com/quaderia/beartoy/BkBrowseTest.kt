@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.base.lib.widget.NoScrollViewPager
 import com.quaderia.beartoy.event.FollowTagChangedEvent
 import com.quaderia.beartoy.ui.activity.MainActivity
@@ -49,11 +48,7 @@ class BkBrowseTest {
     @Before
     fun start() {
         server = AppTest.startServer()
-        // The single-click check keeps the last click across tests, while each test's clock starts again.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
         AppTest.logIn(server)
-        SPUtil.putString(SPUtil.USER_ID, "1")
     }
 
     @After

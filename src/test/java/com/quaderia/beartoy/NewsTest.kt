@@ -32,9 +32,6 @@ class NewsTest {
     @Before
     fun start() {
         server = AppTest.startServer()
-        // The single-click check keeps the last click across tests, while each test's clock starts again.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After

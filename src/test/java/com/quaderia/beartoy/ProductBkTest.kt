@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.ui.activity.bk.BKCalendarActivity
 import com.quaderia.beartoy.ui.activity.bk.BrandChildBKActivity
 import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
@@ -32,11 +31,7 @@ class ProductBkTest {
     @Before
     fun start() {
         server = AppTest.startServer()
-        // The single-click check keeps the last click across tests, while each test's clock starts again.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
         AppTest.logIn(server)
-        SPUtil.putString(SPUtil.USER_ID, "1")
     }
 
     @After

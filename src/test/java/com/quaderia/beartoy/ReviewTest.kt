@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.ui.activity.ProductDetailActivity
 import com.quaderia.beartoy.ui.activity.bk.ArticleActivity
 import com.quaderia.beartoy.ui.activity.bk.CreateReviewActivity
@@ -35,11 +34,7 @@ class ReviewTest {
     @Before
     fun start() {
         server = AppTest.startServer()
-        // The single-click check keeps the last click across tests, while each test's clock starts again.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
         AppTest.logIn(server)
-        SPUtil.putString(SPUtil.USER_ID, "1")
     }
 
     @After
