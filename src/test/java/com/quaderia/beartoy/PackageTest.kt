@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.quaderia.beartoy.mvp.presenter.PiecePresenter
 import com.quaderia.beartoy.ui.activity.PieceActivity
 import com.quaderia.beartoy.ui.activity.gashapon.PackageActivity
 import com.quaderia.beartoy.ui.fragment.gashapon.PackageFragment
@@ -157,6 +158,9 @@ class PackageTest {
         AppTest.idleUntil("counts") { activity.text(R.id.tv_count_s) == "12/10" }
         assertEquals("3/10", activity.text(R.id.tv_count_a))
         AppTest.idleUntil("prize pool") { activity.find<RecyclerView>(R.id.rv_reward).adapter!!.itemCount == 1 }
+        // The machines come in their own answer; a draw before it only shows a tip.
+        val machines = PiecePresenter::class.java.getDeclaredField("debrisMachineList").apply { isAccessible = true }
+        AppTest.idleUntil("machines") { (machines.get(activity.mPresenter) as List<*>).isNotEmpty() }
 
         click(activity.find<View>(R.id.ll_debris_s))
         assertTrue(activity.find<View>(R.id.ll_debris_s).isSelected)
