@@ -1,15 +1,22 @@
 package com.quaderia.beartoy
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.quaderia.base.lib.utils.SPUtil
+import com.quaderia.beartoy.OrderSteps.dialogRoot
+import com.quaderia.beartoy.OrderSteps.open
+import com.quaderia.beartoy.OrderSteps.tap
+import com.quaderia.beartoy.OrderSteps.tapDialog
+import com.quaderia.beartoy.OrderSteps.texts
+import com.quaderia.beartoy.OrderSteps.until
 import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.aftersales.AfterSalesDetailActivity
 import com.quaderia.beartoy.ui.activity.aftersales.AfterSalesOrderListActivity
@@ -17,6 +24,7 @@ import com.quaderia.beartoy.ui.activity.aftersales.ApplyAfterSalesActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.beartoy.ui.activity.sechands.FillExpressNoActivity
 import com.quaderia.stubserver.StubServer
+import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** After-sales: applying from an order, the list with cancel and appeal, and the detail with edits and the return tracking number. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,46 +52,6 @@ class AfterSalesTest {
     fun tearDown() {
         server.stop()
     }
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(v: View, text: String): TextView? = when {
-        !v.isShown -> null
-        v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Waits as AppTest.idleUntil does, letting a frame pass each round so lists lay out their new rows. */
-    private fun until(what: String, condition: () -> Boolean) =
-        AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
-
-    /** Taps the view showing text, or the nearest ancestor that takes taps. */
-    private fun tap(root: View, text: String) {
-        until("'$text' shown") { find(root, text) != null }
-        var v: View = find(root, text)!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The dialog on top (the loading dialog is gone by the time an answer shows one); a detached view while none shows. */
-    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
-        ?: View(RuntimeEnvironment.getApplication())
-
-    /** Taps text in the dialog on top, once a dialog shows it. */
-    private fun tapDialog(text: String) {
-        until("'$text' in a dialog") { find(dialogRoot(), text) != null }
-        tap(dialogRoot(), text)
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get()
 
     private fun refund(id: String): JsonObject =
         AppTest.post(server, "app/order-refund/refundDetails/$id").asJsonObject.getAsJsonObject("data")
@@ -121,6 +88,17 @@ class AfterSalesTest {
         tap(page, "提交")
         AppTest.awaitToast("提交失败 1")
         apply.findViewById<EditText>(R.id.et_money)!!.setText("20")
+        // A photo goes along, uploaded to the stand-in server's object store first.
+        SPUtil.putString(SPUtil.OSS_ENDPOINT, server.url())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val images = apply.findViewById<RecyclerView>(R.id.recycler_img)!!
+        until("add tile") { images.childCount == 1 }
+        images.getChildAt(0).performClick()
+        val picker = AppTest.nextStarted(apply)
+        val shot = File(apply.cacheDir, "box.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        until("photo added") { images.childCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         tap(page, "提交")
         AppTest.awaitToast("申请已提交")
         assertTrue(apply.isFinishing)
@@ -128,6 +106,7 @@ class AfterSalesTest {
         assertEquals(20.0, made.get("refundAmount").asDouble, 0.001)
         assertEquals("不想要了", made.get("buyerMsg").asString)
         assertEquals(1, made.get("refundType").asInt)
+        assertTrue(made.get("photoFiles").asString.matches(Regex(".*app/1_\\d+\\.png")))
     }
 
     @Test

@@ -1,38 +1,45 @@
 package com.quaderia.beartoy
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.quaderia.beartoy.OrderSteps.dialogRoot
+import com.quaderia.beartoy.OrderSteps.open
+import com.quaderia.beartoy.OrderSteps.tap
+import com.quaderia.beartoy.OrderSteps.tapDialog
+import com.quaderia.beartoy.OrderSteps.texts
+import com.quaderia.beartoy.OrderSteps.until
+import com.quaderia.beartoy.http.bean.UsableOrderBean
 import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.ProductDetailActivity
+import com.quaderia.beartoy.ui.activity.ToYudingOrBukuanActivity
 import com.quaderia.beartoy.ui.activity.aftersales.AfterSalesDetailActivity
+import com.quaderia.beartoy.ui.activity.bk.CreateReviewActivity
 import com.quaderia.beartoy.ui.activity.order.ExpressInfoActivity
 import com.quaderia.beartoy.ui.activity.order.OrderListActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
+import com.quaderia.beartoy.ui.activity.sechands.PublishActivity
 import com.quaderia.beartoy.ui.adapter.ExpressInfoAdapter
 import com.quaderia.beartoy.ui.fragment.prod.OrderListFragment
 import com.quaderia.stubserver.StubServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Shop orders: the list from the Mine page with tabs, search and row options by state; the detail; shipment tracking. */
@@ -49,44 +56,6 @@ class OrderListTest {
     @After
     fun tearDown() {
         server.stop()
-    }
-
-    /** Texts of the shown TextViews under v. */
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(v: View, text: String): TextView? = when {
-        !v.isShown -> null
-        v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Waits as AppTest.idleUntil does, letting a frame pass each round so lists lay out their new rows. */
-    private fun until(what: String, condition: () -> Boolean) =
-        AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
-
-    /** Taps the view showing text, or the nearest ancestor that takes taps. */
-    private fun tap(root: View, text: String) {
-        until("'$text' shown") { find(root, text) != null }
-        var v: View = find(root, text)!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The dialog on top (the loading dialog is gone by the time an answer shows one); a detached view while none shows. */
-    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
-        ?: View(RuntimeEnvironment.getApplication())
-
-    /** Taps text in the dialog on top, once a dialog shows it. */
-    private fun tapDialog(text: String) {
-        until("'$text' in a dialog") { find(dialogRoot(), text) != null }
-        tap(dialogRoot(), text)
     }
 
     private fun order(id: String): JsonObject =
@@ -110,14 +79,23 @@ class OrderListTest {
 
     private fun rows(list: OrderListActivity): RecyclerView = shopPage(list).findViewById<RecyclerView>(R.id.recycler_order)!!
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+    /** The first row that shows text. */
+    private fun rowWith(rv: RecyclerView, text: String): View =
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }
+
+    /** The list with all its orders shown. */
+    private fun fullList(): Pair<OrderListActivity, RecyclerView> {
+        val list = openList()
+        val rv = rows(list)
+        until("rows") { rv.childCount == 10 }
+        return list to rv
+    }
 
     @Test
     fun mineOpensTheShopOrdersWithTabsAndSearch() {
         val list = openList(viaMine = true)
         val rv = rows(list)
-        until("eight orders") { rv.adapter?.itemCount == 8 && rv.childCount == 8 }
+        until("ten orders") { rv.adapter?.itemCount == 10 && rv.childCount == 10 }
         val shown = texts(rv)
         assertTrue(shown.containsAll(listOf("熊熊手办", "星空扭蛋", "熊熊限定礼盒", "去支付", "退订", "退款", "待付款", "已发货")))
 
@@ -152,9 +130,7 @@ class OrderListTest {
 
     @Test
     fun cancellingAPaidReservationShowsTheTipAndAsksForARefund() {
-        val list = openList()
-        val rv = rows(list)
-        until("rows") { rv.childCount == 8 }
+        val (list, rv) = fullList()
         tap(rv, "退订")
         tapDialog("确认")
         until("reservation tip") { texts(dialogRoot()).any { it.contains("预定定金") } }
@@ -168,11 +144,8 @@ class OrderListTest {
 
     @Test
     fun relatedOrdersAfterSalesAndDeletingOnlyClosedOrders() {
-        val list = openList()
-        val rv = rows(list)
-        until("rows") { rv.childCount == 8 }
-        val reservation = (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("标准版 定金") }
-        reservation.findViewById<View>(R.id.iv_more)!!.performClick()
+        val (list, rv) = fullList()
+        rowWith(rv, "标准版 定金").findViewById<View>(R.id.iv_more)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         tapDialog("关联订单")
         // Orders 9001 and 9101 hold the same product; the newest shows first.
@@ -187,16 +160,14 @@ class OrderListTest {
         assertEquals("3001", afterSales.getStringExtra("id"))
 
         assertEquals(500, AppTest.post(server, "app/order/delete-order/9103").asJsonObject.get("code").asInt)
-        tap((0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains("熊熊限定礼盒") }, "删除")
-        until("closed order deleted") { rv.adapter?.itemCount == 7 }
-        assertEquals(7, AppTest.post(server, "app/order/query/1/20").asJsonObject.getAsJsonObject("data").get("total").asInt)
+        tap(rowWith(rv, "熊熊限定礼盒"), "删除")
+        until("closed order deleted") { rv.adapter?.itemCount == 9 }
+        assertEquals(9, AppTest.post(server, "app/order/query/1/20").asJsonObject.getAsJsonObject("data").get("total").asInt)
     }
 
     @Test
     fun detailCountsDownCopiesAndChangesTheNotifyPhone() {
-        val list = openList()
-        val rv = rows(list)
-        until("rows") { rv.childCount == 8 }
+        val (list, rv) = fullList()
         tap(rv, "标准版 先行")
         val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
         val root = detail.window.decorView
@@ -219,9 +190,7 @@ class OrderListTest {
 
     @Test
     fun shippedOrderLeadsToTrackingWithCopyAndDial() {
-        val list = openList()
-        val rv = rows(list)
-        until("rows") { rv.childCount == 8 }
+        val (list, rv) = fullList()
         tap(rv, "已发货")
         val detail = open(ShopOrderDetailActivity::class.java, AppTest.nextStarted(list))
         until("express line") { texts(detail.window.decorView).any { it.contains("SF1234567890") } }
@@ -239,6 +208,78 @@ class OrderListTest {
         val dial = shadowOf(express).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13912345678", dial.data.toString())
+    }
+
+    @Test
+    fun payingFromTheListFailsOnACancelledAlipayAndSucceedsFromTheBalance() {
+        val (_, rv) = fullList()
+        tap(rv, "去支付")
+        tapDialog("支付宝支付")
+        AppTest.awaitToast("支付失败")
+        assertEquals(0, order("9101").get("status").asInt)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        tap(rv, "去支付")
+        tapDialog("余额支付")
+        until("paid order listed again") { rv.childCount == 10 && !texts(rv).contains("去支付") }
+        assertEquals(1, order("9101").get("status").asInt)
+        assertEquals(3, order("9101").get("payType").asInt)
+    }
+
+    @Test
+    fun changingAnOrderTakesOneOfTheUsersAddressesOrANewPhone() {
+        val (_, rv) = fullList()
+        tap(rowWith(rv, "未发货"), "修改订单")
+        until("addresses") { texts(dialogRoot()).any { it.contains("文三路1号") } }
+        dialogRoot().findViewById<RecyclerView>(R.id.recycler_address)!!.getChildAt(0).performClick()
+        until("address changed") { order("9112").getAsJsonObject("userOrderAddr").get("id").asString == "91" }
+
+        rowWith(rv, "标准版 先行").findViewById<View>(R.id.iv_more)!!.performClick()
+        tapDialog("修改订单")
+        dialogRoot().findViewById<EditText>(R.id.et)!!.setText("13900002222")
+        tapDialog("确定")
+        until("phone changed") { order("9101").get("notifyPhone").asString == "13900002222" }
+    }
+
+    @Test
+    fun aReceivedOrderIsResoldOrCommentedOnce() {
+        val (list, rv) = fullList()
+        tap(rowWith(rv, "熊熊旧款"), "一键转单")
+        val publish = AppTest.nextStarted(list)
+        assertEquals(PublishActivity::class.java.name, publish.component!!.className)
+        assertEquals(PublishActivity.TYPE_PUBLISH_SALE_TO, publish.extras!!.getInt("publishType"))
+        assertEquals("91111", (publish.extras!!.getSerializable("usableOrder") as UsableOrderBean).id)
+
+        rowWith(rv, "熊熊旧款").findViewById<View>(R.id.iv_more)!!.performClick()
+        tapDialog("去评价")
+        val review = open(CreateReviewActivity::class.java, AppTest.nextStarted(list))
+        assertTrue(texts(review.window.decorView).contains("订单评价"))
+        review.findViewById<EditText>(R.id.edit_content)!!.setText("成色很好")
+        review.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        until("comment sent") { review.isFinishing }
+        val comments = AppTest.post(server, "app/prod-comm/list/1/20", mapOf("prodId" to "1004"))
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("list")
+        assertEquals("成色很好", comments.single().asJsonObject.get("content").asString)
+        assertEquals(1, order("9111").getAsJsonArray("orderItemList")[0].asJsonObject.get("commSts").asInt)
+        val again = AppTest.post(server, "app/prod-comm/create", mapOf("orderItemId" to "91111", "prodId" to "", "content" to "再评"))
+        assertEquals(500, again.asJsonObject.get("code").asInt)
+        assertEquals(500, AppTest.post(server, "app/prod-comm/create", mapOf("orderItemId" to "91121", "content" to "x"))
+            .asJsonObject.get("code").asInt)
+    }
+
+    @Test
+    fun reservationAndBalanceStepsOpenTheirPaymentScreen() {
+        val (list, rv) = fullList()
+        tap(rowWith(rv, "限定版 先行转定金"), "转预定")
+        val toYuding = AppTest.nextStarted(list)
+        assertFalse(toYuding.extras!!.getBoolean("isBukuan"))
+        val screen = open(ToYudingOrBukuanActivity::class.java, toYuding)
+        until("deposit shown") { screen.findViewById<TextView>(R.id.tv_pay_money)!!.text.toString() == "¥150.00" }
+
+        tap(rowWith(rv, "典藏款 补款"), "去补款")
+        val bukuan = AppTest.nextStarted(list)
+        assertEquals(ToYudingOrBukuanActivity::class.java.name, bukuan.component!!.className)
+        assertTrue(bukuan.extras!!.getBoolean("isBukuan"))
     }
 
     private fun assertCopied(context: Context, text: String) {

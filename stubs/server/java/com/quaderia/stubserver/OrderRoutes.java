@@ -190,6 +190,37 @@ final class OrderRoutes {
             f.addProperty("returnMoneySts", BUYER_SHIPPED);
             return Map.of("id", str(f, "id"));
         });
+        // owned by ShopRoutes; the lead keeps one copy at merge
+        s.route("POST", "/app/prod-comm/create", r -> {
+            JsonObject user = r.user();
+            JsonObject[] found = findItem(st, str(user, "id"), r.param("orderItemId"));
+            int status = (int) num(found[0], "status");
+            if (status != 3 && status != 4) {
+                throw fail("订单未签收");
+            }
+            if ((int) num(found[1], "commSts") != 0) {
+                throw fail("该商品已评价");
+            }
+            if (r.param("content").isBlank()) {
+                throw fail("请输入评价内容");
+            }
+            JsonObject c = new JsonObject();
+            String id = st.nextId("prodComments");
+            c.addProperty("id", id);
+            c.addProperty("prodId", str(found[1], "prodId"));
+            c.addProperty("orderItemId", str(found[1], "orderItemId"));
+            c.addProperty("userId", str(user, "id"));
+            c.addProperty("userName", str(user, "nick"));
+            c.addProperty("userIcon", str(user, "avatar"));
+            c.addProperty("userCreditValue", str(user, "creditValue"));
+            c.addProperty("content", r.param("content"));
+            c.addProperty("createTime", now());
+            c.addProperty("pics", r.param("pics"));
+            c.addProperty("skuProperties", "规格:" + str(found[1], "skuName"));
+            st.table("prodComments").add(c);
+            found[1].addProperty("commSts", 1);
+            return Map.of("id", id);
+        });
     }
 
     /** A refund request on a paid item: the whole item (refundType 0) or a part of it up to what was paid. */
@@ -359,7 +390,13 @@ final class OrderRoutes {
         out.remove("placedMinutesAgo");
         JsonArray list = new JsonArray();
         for (JsonObject item : items(o)) {
-            list.add(item.deepCopy());
+            JsonObject copy = item.deepCopy();
+            // An order listed for reservation (buyState 0) or for the balance (1) offers that step.
+            if (!copy.has("toReserve")) {
+                copy.addProperty("toReserve", "0".equals(str(o, "buyState")));
+                copy.addProperty("toExtraMoney", "1".equals(str(o, "buyState")));
+            }
+            list.add(copy);
         }
         out.add("orderItemList", list);
         if (str(out, "orderId").isEmpty()) {
