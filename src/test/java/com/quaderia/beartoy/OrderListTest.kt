@@ -282,6 +282,22 @@ class OrderListTest {
         assertTrue(bukuan.extras!!.getBoolean("isBukuan"))
     }
 
+    @Test
+    fun detailPaysFromTheBalanceAndOpensTheCommentForItsItem() {
+        val paying = open(ShopOrderDetailActivity::class.java, Intent().putExtra("orderId", "9101"))
+        tap(paying.window.decorView, "去支付")
+        tapDialog("余额支付")
+        until("paid") { !texts(paying.window.decorView).contains("待支付") }
+        assertEquals(1, order("9101").get("status").asInt)
+
+        val received = open(ShopOrderDetailActivity::class.java, Intent().putExtra("orderId", "9111"))
+        tap(received.window.decorView, "去评价")
+        val review = AppTest.nextStarted(received)
+        assertEquals(CreateReviewActivity::class.java.name, review.component!!.className)
+        assertEquals(CreateReviewActivity.TYPE_SHOP_ORDER_COMMENT, review.extras!!.getInt("type"))
+        assertEquals("91111", review.extras!!.getString("id"))
+    }
+
     private fun assertCopied(context: Context, text: String) {
         val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         assertEquals(text, clip!!.getItemAt(0).text.toString())
