@@ -190,7 +190,7 @@ final class OrderRoutes {
             f.addProperty("returnMoneySts", BUYER_SHIPPED);
             return Map.of("id", str(f, "id"));
         });
-        // owned by ShopRoutes; the lead keeps one copy at merge
+        // A comment on a received order item, once; it shows among the product's comments (ShopRoutes).
         s.route("POST", "/app/prod-comm/create", r -> {
             JsonObject user = r.user();
             JsonObject[] found = findItem(st, str(user, "id"), r.param("orderItemId"));
