@@ -1,7 +1,6 @@
 package com.quaderia.beartoy.mvp.presenter
 
 import android.app.Activity
-import androidx.fragment.app.Fragment
 import com.quaderia.base.lib.net.HttpError
 import com.quaderia.base.lib.net.HttpResultSubscriber
 import com.quaderia.base.lib.utils.DateUtils
@@ -211,9 +210,8 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
                 // A payType other than 1 to 4 does nothing further, and loading is already hidden.
                 when (result.payType) {
                     1 -> { //微信支付
-                        // Assumes the view is a Fragment attached to an Activity. Otherwise the
-                        // casts throw.
-                        PayUtils.payByWeChat((mView as Fragment).activity as Activity,
+                        // The view is SecOrderDetailActivity.
+                        PayUtils.payByWeChat(mView as Activity,
                         result.weChatParam?.partnerId ?: "",
                         result.weChatParam?.prepayId ?: "",
                         result.weChatParam?.noncestr ?: "",
@@ -222,7 +220,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
                         listener)
                     }
                     2 -> { //支付宝支付
-                        PayUtils.payByAli((mView as Fragment).activity as Activity, result.aliPayParam ?: "", result.aliPayParam ?: "", listener)
+                        PayUtils.payByAli(mView as Activity, result.aliPayParam ?: "", result.aliPayParam ?: "", listener)
                     }
                     3, 4 -> {
                         Logger.w("请求异常。。。")
