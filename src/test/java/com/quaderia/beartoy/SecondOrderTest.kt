@@ -219,11 +219,12 @@ class SecondOrderTest {
         assertEquals(list.getString(R.string.two_hands_my_sold), text(list, R.id.tv_title))
         assertTrue(texts(rv.getChildAt(5)).containsAll(listOf("小熊", "待付款", "实收款", "联系买家")))
 
-        val unpaid = detail("7001")
-        assertEquals(listOf("提醒支付", "取消"), options(unpaid))
+        // The unpaid order's row: remind on its button, cancel from its more-options dialog.
+        val unpaid = rv.getChildAt(5)
         tap(unpaid, "提醒支付")
         awaitToast("已提醒买家支付")
-        tap(unpaid, "取消")
+        unpaid.findViewById<View>(R.id.iv_more)!!.performClick()
+        tapDialog("取消")
         awaitToast("订单已取消")
         assertEquals(listOf(0, 4), order("7001").let { listOf(it["status"].asInt, it["closeType"].asInt) })
 
