@@ -66,6 +66,7 @@ public final class StubServer {
         MessageRoutes.register(this);
         MarketRoutes.register(this);
         MarketTradeRoutes.register(this);
+        SecondAfterSalesRoutes.register(this);
         GashaponRoutes.register(this);
         BkRoutes.register(this);
     }
