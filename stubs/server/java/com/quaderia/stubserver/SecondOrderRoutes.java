@@ -88,16 +88,6 @@ final class SecondOrderRoutes {
             o.addProperty("updateTime", now());
             return null;
         });
-        // owned by SecondAfterSales (16c); the lead keeps one copy at merge. Refunds in "secondRefunds" by secondOrderId.
-        s.route("POST", "/app/second-order-refund/getRefundDetail", r -> {
-            r.user();
-            JsonObject refund = r.param("id").isEmpty() ? st.find("secondRefunds", "secondOrderId", r.param("secondOrderId"))
-                    : st.find("secondRefunds", "id", r.param("id"));
-            if (refund == null) {
-                throw fail("售后不存在");
-            }
-            return refund;
-        });
     }
 
     private static StubServer.ApiError fail(String msg) {

@@ -67,6 +67,7 @@ public final class StubServer {
         MarketRoutes.register(this);
         MarketTradeRoutes.register(this);
         SecondOrderRoutes.register(this);
+        SecondAfterSalesRoutes.register(this);
         GashaponRoutes.register(this);
         BkRoutes.register(this);
     }
