@@ -119,13 +119,14 @@ class SecondOrderTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** My sold (or bought) orders as the market's mine screen opens them, once all six rows show. */
+    /** My sold (or bought) orders as the market's mine screen opens them, once all twelve rows show (7056-7051 of the
+     *  refund seed first, then 7006-7001). */
     private fun soldBought(sold: Boolean): Pair<SoldBoughtListActivity, RecyclerView> {
         val mine = Robolectric.buildActivity(SecHandsMineActivity::class.java).setup().get()
         mine.findViewById<View>(if (sold) R.id.ll_sold else R.id.ll_bought)!!.performClick()
         val list = open(SoldBoughtListActivity::class.java, nextStarted(mine))
         val rv = list.findViewById<RecyclerView>(R.id.recycler_order)!!
-        until("six orders") { rv.adapter?.itemCount == 6 && rv.childCount == 6 && find(rv.getChildAt(0), "熊熊手办") != null }
+        until("twelve orders") { rv.adapter?.itemCount == 12 && rv.childCount == 12 && find(rv.getChildAt(6), "熊熊手办") != null }
         return list to rv
     }
 
@@ -197,10 +198,10 @@ class SecondOrderTest {
     fun boughtListShowsMyOrdersAndOneIsPaidFromItsDetail() {
         val (list, rv) = soldBought(sold = false)
         assertEquals(list.getString(R.string.two_hands_my_bought), text(list, R.id.tv_title))
-        assertTrue(texts(rv.getChildAt(0)).containsAll(listOf("熊熊小铺", "退款中", "熊熊手办", "实付款", "130.00", "联系卖家")))
-        assertTrue(texts(rv.getChildAt(5)).contains("待付款"))
+        assertTrue(texts(rv.getChildAt(6)).containsAll(listOf("熊熊小铺", "退款中", "熊熊手办", "实付款", "130.00", "联系卖家")))
+        assertTrue(texts(rv.getChildAt(11)).contains("待付款"))
 
-        rv.getChildAt(5).performClick()
+        rv.getChildAt(11).performClick()
         val detail = open(SecOrderDetailActivity::class.java, nextStarted(list))
         until("unpaid order") { text(detail, R.id.tv_order_progress) == "待支付" }
         assertEquals("7001", detail.intent.getStringExtra("orderId"))
@@ -217,10 +218,10 @@ class SecondOrderTest {
         AppTest.logIn(server, "13900139000", "654321")
         val (list, rv) = soldBought(sold = true)
         assertEquals(list.getString(R.string.two_hands_my_sold), text(list, R.id.tv_title))
-        assertTrue(texts(rv.getChildAt(5)).containsAll(listOf("小熊", "待付款", "实收款", "联系买家")))
+        assertTrue(texts(rv.getChildAt(11)).containsAll(listOf("小熊", "待付款", "实收款", "联系买家")))
 
         // The unpaid order's row: remind on its button, cancel from its more-options dialog.
-        val unpaid = rv.getChildAt(5)
+        val unpaid = rv.getChildAt(11)
         tap(unpaid, "提醒支付")
         awaitToast("已提醒买家支付")
         unpaid.findViewById<View>(R.id.iv_more)!!.performClick()
