@@ -8,6 +8,11 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.BkSteps.clickTab
+import com.quaderia.beartoy.BkSteps.idle
+import com.quaderia.beartoy.BkSteps.launch
+import com.quaderia.beartoy.BkSteps.texts
+import com.quaderia.beartoy.BkSteps.until
 import com.quaderia.base.lib.widget.NoScrollViewPager
 import com.quaderia.beartoy.event.FollowTagChangedEvent
 import com.quaderia.beartoy.ui.activity.MainActivity
@@ -28,7 +33,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The release calendar, sets and search, the entity pages with following, and my follows and subscriptions. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,26 +58,6 @@ class BkBrowseTest {
     fun stop() {
         server.stop()
         AppTest.logOut()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun clickTab(tabs: ViewGroup, index: Int) {
-        (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
-    }
-
-    private fun <T : Activity> launch(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
-
-    private fun idle(ms: Long = 1100) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Waits through the shared step, letting frames (layout passes) run as the clock moves on. */
-    private fun until(what: String, condition: () -> Boolean) = AppTest.idleUntil(what) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        condition()
     }
 
     @Test
@@ -148,31 +131,57 @@ class BkBrowseTest {
         }
     }
 
+    /** An entity page as the app starts it: its extra and id, the name its detail shows, its bottom tab bar. */
+    private class Page(val type: Class<out Activity>, val key: String, val id: String, val name: String, val tabs: Int = R.id.tab_segment)
+
+    /** The bottom list shows this many rows, the first one's view holding the text. */
+    private fun shows(list: RecyclerView, count: Int, view: Int, first: String) = list.adapter!!.itemCount == count &&
+        list.getChildAt(0)?.findViewById<TextView>(view)?.text?.toString() == first
+
     @Test
-    fun manufacturerPageFollowsAndListsItsProductsAndReviews() {
+    fun eachEntityPageShowsItsDetailFollowsAndListsItsOwnProducts() {
+        val pages = listOf(
+            Page(WorksBKActivity::class.java, "worksId", "101", "熊熊系列", R.id.cateTab),
+            Page(RoleBKActivity::class.java, "roleId", "108", "小熊可可"),
+            Page(ManufacturerBKActivity::class.java, "manufacturerId", "102", "星空系列"),
+            Page(BrandBKActivity::class.java, "brandId", "103", "熊熊"),
+            Page(BrandChildBKActivity::class.java, "brandChildId", "109", "熊熊迷你"),
+            Page(IpBkActivity::class.java, "ipId", "107", "熊熊宇宙"),
+        )
         val events = FollowEvents().also { EventBus.getDefault().register(it) }
         try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), ManufacturerBKActivity::class.java).putExtra("manufacturerId", "102")
-            val page = launch(ManufacturerBKActivity::class.java, intent)
-            val list = page.findViewById<RecyclerView>(R.id.recycler_bottom)!!
-            until("products") { texts(list).containsAll(listOf("熊熊手办", "星空扭蛋")) }
-            until("name") { "星空系列" in texts(page.window.decorView) }
+            for (p in pages) {
+                val page = launch(p.type, Intent(RuntimeEnvironment.getApplication(), p.type).putExtra(p.key, p.id))
+                until("${p.name} detail") { p.name in texts(page.window.decorView) }
+                // Product 201 belongs to every entity; the manufacturer 102 also has 202 with its listings and article.
+                val both = p.id == "102"
+                val list = page.findViewById<RecyclerView>(R.id.recycler_bottom)!!
+                val tabs = page.findViewById<ViewGroup>(p.tabs)!!
+                until("${p.name} all") { shows(list, if (both) 2 else 1, R.id.tv_desc, "熊熊手办") }
+                clickTab(tabs, 1)
+                until("${p.name} on sale") { shows(list, 1, R.id.tv_goods_desc, "熊熊手办") }
+                clickTab(tabs, 2)
+                until("${p.name} second-hand") { shows(list, if (both) 7 else 5, R.id.tv_desc, "二手熊熊手办 九成新") }
+                clickTab(tabs, 3)
+                until("${p.name} reviews") { shows(list, if (both) 2 else 1, R.id.tv_comment_content, "熊熊手办开箱") }
 
-            page.findViewById<View>(R.id.ll_subscribe)!!.performClick()
-            until("followed") { events.events.isNotEmpty() }
-            assertEquals("102", events.events[0].id)
-            assertTrue(events.events[0].isFollow)
+                // Role and sub-series pages send no follow request.
+                idle()
+                page.findViewById<View>(R.id.ll_subscribe)!!.performClick()
+                if (p.type == RoleBKActivity::class.java || p.type == BrandChildBKActivity::class.java) continue
+                until("${p.name} follow") { events.events.any { it.id == p.id } }
+                if (both) {
+                    idle()
+                    page.findViewById<View>(R.id.tv_company_detail)!!.performClick()
+                    val detail = launch(CompanyDetailActivity::class.java, AppTest.nextStarted(page))
+                    assertEquals("星空系列公司详情", detail.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+                    assertEquals("星空玩具厂", shadowOf(detail.findViewById<android.webkit.WebView>(R.id.web_view)!!).lastLoadDataWithBaseURL.data)
+                }
+            }
+            // The work was followed already: its tap unfollows it.
+            assertEquals(listOf("101" to false, "102" to true, "103" to true, "107" to true), events.events.map { it.id to it.isFollow })
             val tags = AppTest.post(server, "app/bk-follow/tagList", mapOf("followType" to "5", "followFlag" to "1")).asJsonObject["data"].asJsonArray
-            assertTrue(tags.any { it.asJsonObject["id"].asString == "102" })
-
-            clickTab(page.findViewById(R.id.tab_segment)!!, 3)
-            until("reviews") { "熊熊手办开箱" in texts(list) }
-
-            idle()
-            page.findViewById<View>(R.id.tv_company_detail)!!.performClick()
-            val detail = launch(CompanyDetailActivity::class.java, AppTest.nextStarted(page))
-            assertEquals("星空系列公司详情", detail.findViewById<TextView>(R.id.tv_title)!!.text.toString())
-            assertEquals("星空玩具厂", shadowOf(detail.findViewById<android.webkit.WebView>(R.id.web_view)!!).lastLoadDataWithBaseURL.data)
+            assertEquals(listOf("104", "102", "103", "107"), tags.map { it.asJsonObject["id"].asString })
         } finally {
             EventBus.getDefault().unregister(events)
         }

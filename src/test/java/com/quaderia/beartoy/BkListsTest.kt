@@ -2,10 +2,11 @@ package com.quaderia.beartoy
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.BkSteps.texts
+import com.quaderia.beartoy.BkSteps.until
 import com.quaderia.beartoy.ui.activity.bk.ArticleActivity
 import com.quaderia.beartoy.ui.activity.sechands.RefreshListActivity
 import com.quaderia.beartoy.widgets.dialog.BottomInputDialog
@@ -39,22 +40,10 @@ class BkListsTest {
         AppTest.logOut()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun open(type: Int, param: String): RefreshListActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), RefreshListActivity::class.java)
             .putExtra("type", type).putExtra("param", param)
         return Robolectric.buildActivity(RefreshListActivity::class.java, intent).setup().get()
-    }
-
-    /** Waits through the shared step, letting frames (layout passes) run as the clock moves on. */
-    private fun until(what: String, condition: () -> Boolean) = AppTest.idleUntil(what) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        condition()
     }
 
     @Test

@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.BkSteps.clickTab
+import com.quaderia.beartoy.BkSteps.texts
+import com.quaderia.beartoy.BkSteps.until
 import com.quaderia.base.lib.widget.NoScrollViewPager
 import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
@@ -53,23 +56,7 @@ class NewsTest {
         return page!!
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun rowTexts(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)) }
-
-    private fun clickTab(tabs: ViewGroup, index: Int) {
-        (tabs.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
-    }
-
-    /** Waits through the shared step, letting frames (layout passes) run as the clock moves on. */
-    private fun until(what: String, condition: () -> Boolean) = AppTest.idleUntil(what) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        condition()
-    }
 
     @Test
     fun hotFeedSubscribeAndMySubscriptions() {

@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.BkSteps.idle
+import com.quaderia.beartoy.BkSteps.texts
+import com.quaderia.beartoy.BkSteps.until
 import com.quaderia.beartoy.ui.activity.bk.BKCalendarActivity
 import com.quaderia.beartoy.ui.activity.bk.BrandChildBKActivity
 import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
@@ -48,19 +51,7 @@ class ProductBkTest {
         return activity
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun data(path: String) = AppTest.post(server, path).asJsonObject["data"]
-
-    /** Waits through the shared step, letting frames (layout passes) run as the clock moves on. */
-    private fun until(what: String, condition: () -> Boolean) = AppTest.idleUntil(what) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        condition()
-    }
 
     @Test
     fun detailReviewsCommentsAndLikes() {
@@ -76,12 +67,12 @@ class ProductBkTest {
         until("review liked") { reviews.getChildAt(0).findViewById<TextView>(R.id.tv_zan_count)!!.text.toString() == "1" }
         comments.getChildAt(0).findViewById<View>(R.id.ll_zan)!!.performClick()
         until("comment liked") { comments.getChildAt(0).findViewById<TextView>(R.id.tv_zan_count)!!.text.toString() == "1" }
-        assertEquals(1, data("app/bk-product-evaluate/list/1/5").asJsonObject["list"].asJsonArray[0].asJsonObject["likeCount"].asInt)
+        assertEquals(1, data("app/bk-product-evaluate/list/1/5?bkProdId=201").asJsonObject["list"].asJsonArray[0].asJsonObject["likeCount"].asInt)
 
         // Hot puts the liked comment first, new the latest one.
         AppTest.post(server, "app/bk-product-comm/create", mapOf("bkProdId" to "201", "content" to "第二条"))
         val tabs = activity.findViewById<ViewGroup>(R.id.tab_comment)!!.getChildAt(0) as ViewGroup
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        idle()
         tabs.getChildAt(1).performClick()
         until("newest first") { comments.childCount == 2 && "第二条" in texts(comments.getChildAt(0)) }
         tabs.getChildAt(0).performClick()
@@ -101,7 +92,7 @@ class ProductBkTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         dialog.requireView().findViewById<View>(R.id.tv_right)!!.performClick()
         until("review gone") { reviews.adapter!!.itemCount <= 1 && reviews.getChildAt(0)?.findViewById<View>(R.id.del_tv) == null }
-        assertEquals(0, data("app/bk-product-evaluate/list/1/5").asJsonObject["list"].asJsonArray.size())
+        assertEquals(0, data("app/bk-product-evaluate/list/1/5?bkProdId=201").asJsonObject["list"].asJsonArray.size())
     }
 
     @Test
@@ -109,13 +100,13 @@ class ProductBkTest {
         val activity = open()
         fun clickOpens(id: Int) = activity.findViewById<View>(id)!!.let { it.performClick(); AppTest.nextStarted(activity) }
         assertEquals(BKCalendarActivity::class.java.name, clickOpens(R.id.tv_sell_data).component!!.className)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        idle()
         val brand = clickOpens(R.id.rl_brand)
         assertEquals(BrandChildBKActivity::class.java.name, brand.component!!.className)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        idle()
         val all = clickOpens(R.id.tv_all_comment)
         assertEquals(RefreshListActivity::class.java.name, all.component!!.className)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        idle()
         assertEquals(ProductListActivity::class.java.name, clickOpens(R.id.iv_shop).component!!.className)
     }
 }

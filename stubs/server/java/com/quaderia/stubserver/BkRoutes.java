@@ -174,20 +174,6 @@ final class BkRoutes {
             int type = i;
             s.route("POST", "/app/bk-" + MODULES[i] + "/detail/{id}", r -> entityDetail(st, type, r.var("id"), r.userOrNull()));
         }
-        // owned by MarketRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/second-prod-search/menuList", r -> menu(st, Integer.parseInt(r.param("type")), r.param("pid")));
-        // owned by ShopRoutes; the lead keeps one copy at merge
-        s.route("POST", "/app/bk-follow/follow", r -> {
-            if (st.find("categories", "id", r.param("id")) == null) {
-                throw new StubServer.ApiError(StubServer.CODE_FAIL, "关注对象不存在");
-            }
-            JsonObject user = r.user();
-            if (!user.has("follows")) {
-                user.add("follows", new JsonArray());
-            }
-            toggle(user, "follows", r.param("id"), Boolean.parseBoolean(r.param("isLike")));
-            return Map.of("isFollow", Boolean.parseBoolean(r.param("isLike")));
-        });
     }
 
     private static String now() {
@@ -338,33 +324,11 @@ final class BkRoutes {
         return category.has("bkPid") ? str(category, "bkPid") : str(category, "pid");
     }
 
-    /** Entities of the module (type as in MODULES) under the parent (any with no pid), each with its children. */
-    private static List<Object> menu(Store st, int type, String pid) {
-        List<Object> out = new ArrayList<>();
-        for (JsonObject c : st.table("categories")) {
-            if (moduleIndex(c) == type && (pid.isEmpty() || parentOf(c).equals(pid))) {
-                List<Object> children = new ArrayList<>();
-                for (JsonObject child : st.table("categories")) {
-                    if (moduleIndex(child) >= 0 && parentOf(child).equals(str(c, "id"))) {
-                        children.add(menuItem(child, new ArrayList<>()));
-                    }
-                }
-                out.add(menuItem(c, children));
-            }
-        }
-        return out;
-    }
-
-    private static Map<String, Object> menuItem(JsonObject c, List<Object> children) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        item.put("id", str(c, "id"));
-        item.put("pid", parentOf(c));
-        item.put("type", moduleIndex(c));
-        item.put("label", str(c, "name"));
-        item.put("img", str(c, "img"));
-        item.put("sort_index", 0);
-        item.put("children", children);
-        return item;
+    /** Whether the encyclopedia product belongs to the entity (categoryType as in MODULES); no id or type means any. */
+    static boolean ofCategory(Store st, String bkProdId, String type, String id) {
+        int t = type.isEmpty() ? -1 : Integer.parseInt(type);
+        JsonObject p = st.find("bkProducts", "id", bkProdId);
+        return id.isEmpty() || t < 0 || t >= PROD_FIELDS.length || (p != null && id.equals(str(p, PROD_FIELDS[t])));
     }
 
     private static int moduleIndex(JsonObject category) {

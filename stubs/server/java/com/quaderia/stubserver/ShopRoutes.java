@@ -100,7 +100,9 @@ final class ShopRoutes {
         });
         s.route("POST", "/app/recommend/secondSaleList/{page}/{limit}", r -> pager(secondHand(st, x -> true), r.intVar("page"), r.intVar("limit")));
         s.route("POST", "/app/second-prod/saleListFind/{page}/{limit}", r -> pager(secondHand(st,
-                x -> str(x, "label").contains(r.param("keyword"))), r.intVar("page"), r.intVar("limit")));
+                x -> str(x, "label").contains(r.param("keyword"))
+                        && BkRoutes.ofCategory(st, str(x, "bkProdId"), r.param("categoryType"), r.param("categoryId"))),
+                r.intVar("page"), r.intVar("limit")));
     }
 
     /** One more search of the keyword in "searchRecords" (the hot words); an empty keyword counts none. */
