@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The release calendar, sets and search, the entity pages with following, and my follows and subscriptions. */
 @RunWith(RobolectricTestRunner::class)
@@ -185,6 +187,20 @@ class BkBrowseTest {
         } finally {
             EventBus.getDefault().unregister(events)
         }
+    }
+
+    @Test
+    fun loggedOutFollowAsksToLogInAndSendsNothing() {
+        AppTest.logOut()
+        val intent = Intent(RuntimeEnvironment.getApplication(), IpBkActivity::class.java).putExtra("ipId", "107")
+        val page = launch(IpBkActivity::class.java, intent)
+        until("detail") { "熊熊宇宙" in texts(page.window.decorView) }
+        page.findViewById<View>(R.id.ll_subscribe)!!.performClick()
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && "用户未登录，请登录" in texts(it.window!!.decorView) })
+        idle(200)
+        AppTest.logIn(server)
+        val tags = AppTest.post(server, "app/bk-follow/tagList", mapOf("followType" to "5", "followFlag" to "1")).asJsonObject["data"].asJsonArray
+        assertEquals(listOf("101", "104"), tags.map { it.asJsonObject["id"].asString })
     }
 
     @Test
