@@ -219,7 +219,7 @@ final class MarketRoutes {
     }
 
     /** A listing as DetailGoodsData, with its seller. */
-    private static Map<String, Object> saleItem(Store st, JsonObject sale, JsonObject user) {
+    static Map<String, Object> saleItem(Store st, JsonObject sale, JsonObject user) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", Long.parseLong(str(sale, "id")));
         for (String f : new String[]{"type", "secondType", "status"}) {
