@@ -82,23 +82,31 @@ class MyListingsTest {
 
     @Test
     fun editOpensTheFilledFormAndSavesSaleAndWant() {
+        post(server, "app/second-sale/createSale", mapOf("secondType" to "1", "orderItemId" to "91021", "brief" to "转预定",
+            "price" to "50"))
         post(server, "app/second-wantBuy/createBuy", mapOf("bkProdId" to "202", "brief" to "求猫猫", "price" to "20"))
         val mine = openMyListings()
         val list = mine.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil("both listings") { rows(mine, list).size == 2 }
+        idleUntil("my three listings") { rows(mine, list).size == 3 }
         assertTrue(rows(mine, list)[0].contains("【求购】星空扭蛋"))
+        assertTrue(rows(mine, list)[1].contains("【预定订单】熊熊手办"))
 
+        // A resold pre-order shows its order item again.
         list.getChildAt(1).findViewById<View>(R.id.tv_edit)!!.performClick()
         val sale = Robolectric.buildActivity(PublishActivity::class.java, nextStarted(mine)).setup().get()
         assertEquals(PublishActivity.TYPE_EDIT_SALE, sale.intent.getIntExtra("publishType", 0))
         val text = sale.findViewById<EditText>(R.id.edit_text)!!
-        idleUntil("the listing's text") { text.text.toString() == "现货转售" }
-        text.setText("现货转售，包邮")
+        idleUntil("the listing's text") { text.text.toString() == "转预定" }
+        assertEquals("预定转售编辑", sale.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        assertEquals("熊熊手办", sale.findViewById<TextView>(R.id.tv_product_desc)!!.text.toString())
+        assertEquals("已转数量 1", sale.findViewById<TextView>(R.id.tv_count2)!!.text.toString())
+        text.setText("转预定，可小刀")
         sale.findViewById<View>(R.id.tv_publish)!!.performClick()
         awaitToast("发布成功")
         assertTrue(sale.isFinishing)
-        assertEquals("现货转售，包邮", listing("606")["brief"].asString)
-        assertEquals(35.0, listing("606")["price"].asDouble, 0.0)
+        val saleId = myListings("1").first { it["secondType"].asInt == 1 }["id"].asString
+        assertEquals("转预定，可小刀", listing(saleId)["brief"].asString)
+        assertEquals(50.0, listing(saleId)["price"].asDouble, 0.0)
 
         afterSingleClickWindow()
         list.getChildAt(0).findViewById<View>(R.id.tv_edit)!!.performClick()

@@ -120,7 +120,7 @@ class PublishTest {
     }
 
     @Test
-    fun textIsRequiredAndCappedAndTheServersRefusalKeepsTheForm() {
+    fun otherSaleNeedsTextPriceAndUploadThenSendsItsTerms() {
         val publish = launch<PublishActivity>(Intent(RuntimeEnvironment.getApplication(), PublishActivity::class.java)
             .putExtra("publishType", PublishActivity.TYPE_PUBLISH_OTHER).putExtra("bkProdId", "201"))
         assertEquals("其他转售", text(publish, R.id.tv_title))
@@ -138,6 +138,31 @@ class PublishTest {
         assertFalse(publish.isFinishing)
         assertEquals(500, edit.text.length)
         assertTrue(myListings("1").isEmpty())
+
+        // The photo can't be uploaded: nothing is sent.
+        val closed = StubServer.start(0).also { it.stop() }
+        SPUtil.putString(SPUtil.OSS_ENDPOINT, closed.url())
+        pickPhoto(publish)
+        param(publish, "出售价格").setText("66")
+        param(publish, "购入价格").setText("99")
+        param(publish, "快递费用").setText("12")
+        afterSingleClickWindow()
+        publish.findViewById<View>(R.id.tv_publish)!!.performClick()
+        awaitToast("提交失败 2")
+        assertTrue(myListings("1").isEmpty())
+        SPUtil.putString(SPUtil.OSS_ENDPOINT, server.url())
+        afterSingleClickWindow()
+        publish.findViewById<View>(R.id.tv_publish)!!.performClick()
+        awaitToast("发布成功")
+        val sale = myListings("1").single()
+        assertEquals(4, sale["secondType"].asInt)
+        assertEquals("201", sale["bkProdId"].asString)
+        assertEquals(66.0, sale["price"].asDouble, 0.0)
+        assertEquals(99.0, sale["originalPrice"].asDouble, 0.0)
+        assertEquals(12.0, sale["freight"].asDouble, 0.0)
+        assertFalse(sale["shipFlag"].asBoolean)
+        assertEquals("接受", sale["bargainItem"].asString)
+        assertTrue(sale["img"].asString.matches(Regex(".*app/1_\\d+\\.png")))
 
         // A want for a catalogue item that is not there is refused as well.
         val want = launch<PublishActivity>(Intent(RuntimeEnvironment.getApplication(), PublishActivity::class.java)

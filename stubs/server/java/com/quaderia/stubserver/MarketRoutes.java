@@ -46,6 +46,7 @@ final class MarketRoutes {
             Map<String, Object> out = saleItem(st, sale, r.userOrNull());
             out.put("brief", str(sale, "brief"));
             out.put("imgs", str(sale, "imgs"));
+            out.put("relationOrderItem", MarketTradeRoutes.relationOrderItem(st, sale));
             out.put("isFavorite", contains(arr(profile(st, r.userOrNull()), "favorites"), str(sale, "id")));
             return out;
         });

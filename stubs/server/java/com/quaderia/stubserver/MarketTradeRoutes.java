@@ -204,6 +204,15 @@ final class MarketTradeRoutes {
         throw new StubServer.ApiError(StubServer.CODE_FAIL, "订单商品不存在");
     }
 
+    /** The shop order item a listing was made from, as RelateOrder; null for none. */
+    static Map<String, Object> relationOrderItem(Store st, JsonObject sale) {
+        if (str(sale, "orderItemId").isEmpty()) {
+            return null;
+        }
+        JsonObject[] found = myOrderItem(st, st.find("users", "id", str(sale, "userId")), str(sale, "orderItemId"));
+        return usableItem(st, found[0], found[1]);
+    }
+
     /** An order item as UsableOrderBean: prices from its SKU, counts from the listings made from it. */
     private static Map<String, Object> usableItem(Store st, JsonObject order, JsonObject item) {
         JsonObject product = st.find("products", "id", str(item, "prodId"));
