@@ -46,6 +46,7 @@ final class MarketRoutes {
             Map<String, Object> out = saleItem(st, sale, r.userOrNull());
             out.put("brief", str(sale, "brief"));
             out.put("imgs", str(sale, "imgs"));
+            out.put("relationOrderItem", MarketTradeRoutes.relationOrderItem(st, sale));
             out.put("isFavorite", contains(arr(profile(st, r.userOrNull()), "favorites"), str(sale, "id")));
             return out;
         });
@@ -219,7 +220,7 @@ final class MarketRoutes {
     }
 
     /** A listing as DetailGoodsData, with its seller. */
-    private static Map<String, Object> saleItem(Store st, JsonObject sale, JsonObject user) {
+    static Map<String, Object> saleItem(Store st, JsonObject sale, JsonObject user) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", Long.parseLong(str(sale, "id")));
         for (String f : new String[]{"type", "secondType", "status"}) {
