@@ -48,7 +48,17 @@ class SecondAfterSalesTest {
         server.stop()
     }
 
-    private fun asSeller() = AppTest.logIn(server, "13900139000", "654321")
+    private var sellerAddrId = ""
+
+    /** Logs the seller in; the seed gives user 2 no address, so the first call adds the return address. */
+    private fun asSeller() {
+        AppTest.logIn(server, "13900139000", "654321")
+        if (sellerAddrId.isEmpty()) {
+            sellerAddrId = AppTest.post(server, "app/user-addr/create", mapOf("receiver" to "熊熊小铺", "mobile" to "13900139000",
+                "province" to "上海市", "city" to "上海市", "area" to "黄浦区", "addr" to "南京东路8号", "commonAddr" to "true"))
+                .asJsonObject["data"].asJsonObject["id"].asString
+        }
+    }
 
     private fun asBuyer() = AppTest.logIn(server)
 
@@ -197,7 +207,7 @@ class SecondAfterSalesTest {
         tap(won.root(), "收货地址")
         pickAddress()
         until("address set") { texts(won.root()).contains("等待买家寄回商品") && !texts(won.root()).contains("收货地址") }
-        assertEquals("7190", refund("7104")["sellerAddrId"].asString)
+        assertEquals(sellerAddrId, refund("7104")["sellerAddrId"].asString)
 
         val page = refundScreen("7102")
         until("seller's choices") { texts(page.root()).containsAll(listOf("同意退款", "拒绝退款")) }
@@ -307,7 +317,7 @@ class SecondAfterSalesTest {
 
         asSeller()
         assertEquals(500, code("second-order-comm/evaluateOrderForSeller", mapOf("id" to "7056", "content" to "好", "evaluationType" to "1")))
-        assertEquals(500, code("second-order-refund/setSellerAddress", mapOf("id" to "7102", "userAddrId" to "7190")))
+        assertEquals(500, code("second-order-refund/setSellerAddress", mapOf("id" to "7102", "userAddrId" to sellerAddrId)))
         assertEquals(500, code("second-order-refund/agreeRefund", mapOf("id" to "7102", "userAddrId" to "91")))
         assertEquals(1, refund("7102")["refundStatus"].asInt)
     }
