@@ -180,8 +180,10 @@ class PublishTest {
         // In stock: the paid goods in hand, not those taken back by a refund.
         val stock = launch<RefreshListActivity>(publishType(1))
         val items = stock.findViewById<RecyclerView>(R.id.recycler_view)!!
-        idleUntil("goods in hand") { rows(stock, items).size == 2 }
-        assertTrue(rows(stock, items).all { it.contains("星空扭蛋") && it.contains("原价") })
+        idleUntil("goods in hand") { rows(stock, items).size == 4 }
+        val shown = rows(stock, items)
+        assertTrue(shown.all { it.contains("原价") })
+        assertEquals(listOf(3, 1), listOf("星空扭蛋", "熊熊旧款").map { name -> shown.count { it.contains(name) } })
         // Both units of an order item listed: the item leaves the list and a third listing is refused.
         repeat(2) { assertEquals(200, sellItem("91021")["code"].asInt) }
         val refused = sellItem("91021")
