@@ -154,7 +154,7 @@ class SecondOrderTest {
         val paid = nextStarted(confirm)
         assertEquals(PaySuccessActivity::class.java.name, paid.component!!.className)
         assertEquals(120.0, paid.getDoubleExtra("orderPrice", 0.0), 0.001)
-        val order = post(server, "app/second-order/orderList/1/20", mapOf("findType" to "2")).asJsonObject
+        val order = post(server, "app/second-order/orderList/1/20", mapOf("findType" to "1")).asJsonObject
             .getAsJsonObject("data").getAsJsonArray("list")[0].asJsonObject
         assertEquals(listOf("601", "2", "120.0", "文三路1号"), listOf(order["secondSaleId"].asString, order["status"].asString,
             order["actualTotal"].asString, order["orderAddr"].asJsonObject["addr"].asString))

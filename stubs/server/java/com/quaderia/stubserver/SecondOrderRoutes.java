@@ -29,10 +29,10 @@ final class SecondOrderRoutes {
         Store st = s.store;
         s.route("POST", "/app/second-order/createOrder", r -> create(st, r.user(), r));
         s.route("POST", "/app/second-order-pay/getPay", r -> pay(st, r.user(), r.param("orderNo"), r.param("payType")));
-        // findType 1: orders of my listings (sold), 2: my purchases; status filters, keyword matches the label.
+        // findType 1: my purchases, 2: orders of my listings (sold); status filters, keyword matches the label.
         s.route("POST", "/app/second-order/orderList/{page}/{limit}", r -> {
             String me = str(r.user(), "id");
-            String side = "1".equals(r.param("findType")) ? "sellerUserId" : "userId";
+            String side = "2".equals(r.param("findType")) ? "sellerUserId" : "userId";
             List<JsonObject> list = rows(st.table("secondOrders"), o -> str(o, side).equals(me)
                     && AppRoutes.matches(r.param("status"), str(o, "status"))
                     && str(sale(st, o), "label").contains(r.param("keyword")));

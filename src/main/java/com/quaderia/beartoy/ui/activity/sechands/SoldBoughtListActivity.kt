@@ -49,9 +49,10 @@ class SoldBoughtListActivity : BearBaseActivity<SoldBoughtPresenter>(), SoldBoug
         }
 
         val fragment = OrderListFragment.newInstance(1)
-        // Tabs are hidden, so the starting tab fixes which list is shown: tab 0 sold, tab 1 bought.
+        // Tabs are hidden, so the starting tab fixes which list is shown. SOLD opens tab 1; every
+        // other value, including BOUGHT, opens tab 0.
         fragment.showTabView = false
-        fragment.setInitTabIndex(if (type == SOLD) 0 else 1)
+        fragment.setInitTabIndex(if (type == SOLD) 1 else 0)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(R.id.fl_content, fragment).show(fragment).commit()
     }
