@@ -7,8 +7,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.GashaponSteps.all
+import com.quaderia.beartoy.GashaponSteps.await
+import com.quaderia.beartoy.GashaponSteps.click
+import com.quaderia.beartoy.GashaponSteps.clickRow
+import com.quaderia.beartoy.GashaponSteps.find
+import com.quaderia.beartoy.GashaponSteps.text
+import com.quaderia.beartoy.GashaponSteps.texts
 import com.quaderia.beartoy.ui.activity.PieceActivity
 import com.quaderia.beartoy.ui.activity.gashapon.MachineActivity
 import com.quaderia.beartoy.ui.activity.gashapon.MachineListActivity
@@ -57,46 +63,9 @@ class MachineTest {
         return Robolectric.buildActivity(MachineActivity::class.java, intent).setup().get()
     }
 
-    private fun Activity.text(id: Int) = find<TextView>(id).text.toString()
-
     private fun Activity.rows(id: Int) = find<RecyclerView>(id).adapter!!.itemCount
 
-    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun <T : View> android.app.Dialog.find(id: Int): T = findViewById<T>(id)!!
-
-    /** Clicks after the single-click interval, so a repeat on the same view counts. */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
-    }
-
     private fun Activity.click(id: Int) = click(find<View>(id))
-
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        click(findViewHolderForAdapterPosition(position)!!.itemView)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** Waits, letting time pass (the spin lasts 2 s), until a fragment of that type shows; the newest one. */
-    private inline fun <reified T : Fragment> AppCompatActivity.await(): T {
-        AppTest.idleUntil(T::class.java.simpleName) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            all(supportFragmentManager).any { it is T && it.isAdded }
-        }
-        return all(supportFragmentManager).last { it is T && it.isAdded } as T
-    }
 
     private fun account() = AppTest.post(server, "app/gashapon/createUserGashapon").asJsonObject["data"].asJsonObject
 

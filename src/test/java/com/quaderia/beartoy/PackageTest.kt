@@ -1,15 +1,17 @@
 package com.quaderia.beartoy
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quaderia.beartoy.mvp.presenter.PiecePresenter
+import com.quaderia.beartoy.GashaponSteps.all
+import com.quaderia.beartoy.GashaponSteps.await
+import com.quaderia.beartoy.GashaponSteps.click
+import com.quaderia.beartoy.GashaponSteps.clickRow
+import com.quaderia.beartoy.GashaponSteps.find
+import com.quaderia.beartoy.GashaponSteps.text
+import com.quaderia.beartoy.GashaponSteps.texts
 import com.quaderia.beartoy.ui.activity.PieceActivity
 import com.quaderia.beartoy.ui.activity.gashapon.PackageActivity
 import com.quaderia.beartoy.ui.fragment.gashapon.PackageFragment
@@ -26,9 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The capsule-toy backpack (sell back, delivery) and the debris warehouse (combining pieces). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,42 +44,6 @@ class PackageTest {
     fun tearDown() {
         AppTest.logOut()
         server.stop()
-    }
-
-    private fun Activity.text(id: Int) = find<TextView>(id).text.toString()
-
-    private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
-
-    private fun <T : View> android.app.Dialog.find(id: Int): T = findViewById<T>(id)!!
-
-    /** Clicks after the single-click interval, so a repeat on the same view counts. */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
-    }
-
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        click(findViewHolderForAdapterPosition(position)!!.itemView)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> AppCompatActivity.await(): T {
-        AppTest.idleUntil(T::class.java.simpleName) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            all(supportFragmentManager).any { it is T && it.isAdded }
-        }
-        return all(supportFragmentManager).last { it is T && it.isAdded } as T
     }
 
     private fun order(id: String): JsonObject =
