@@ -273,10 +273,7 @@ final class CartRoutes {
         return bean;
     }
 
-    /**
-     * Pay parameters of an unpaid order: 1 WeChat and 2 Alipay hand over to the pay app (isPay true); 3 balance pays
-     * here from the wallet when it holds enough (isPaySucceed false when not).
-     */
+    /** Pays one of the user's unpaid shop orders (status 0). */
     private static Object pay(Store st, JsonObject user, String orderNo, String payType) {
         JsonObject order = st.find("orders", "orderNumber", orderNo);
         if (order == null || !str(order, "userId").equals(str(user, "id"))) {
@@ -285,9 +282,17 @@ final class CartRoutes {
         if ((int) num(order, "status") != 0) {
             throw fail("订单已支付或已关闭");
         }
+        return payAnswer(st, user, orderNo, payType, num(order, "actualTotal"), () -> markPaid(st, order, 3));
+    }
+
+    /**
+     * The pay answer for any order: 1 WeChat and 2 Alipay hand over to the pay app (isPay true); 3 balance takes the
+     * amount from the wallet, gold first, and runs paid when it holds enough (isPaySucceed false when not).
+     */
+    static Map<String, Object> payAnswer(Store st, JsonObject user, String orderNo, String payType, double amount,
+                                         Runnable paid) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("payType", parseInt(payType));
-        double amount = num(order, "actualTotal");
         switch (payType) {
             case "1" -> {
                 Map<String, Object> wx = new LinkedHashMap<>();
@@ -313,7 +318,7 @@ final class CartRoutes {
                 if (enough) {
                     wallet.addProperty("goldAmount", Math.max(0, gold - amount));
                     wallet.addProperty("notWithdrawAmount", cash - Math.max(0, amount - gold));
-                    markPaid(st, order, 3);
+                    paid.run();
                 }
                 out.put("isPaySucceed", enough);
                 out.put("isPay", false);

@@ -371,20 +371,8 @@ final class SecondAfterSalesRoutes {
 
     /** Puts the writer's market name and icon on a message or comment. */
     private static void author(Store st, JsonObject row) {
-        JsonObject u = marketUser(st, str(row, "userId"));
+        JsonObject u = SecondOrderRoutes.userInfo(st, str(row, "userId"));
         row.add("userName", u.get("userName"));
         row.add("userIcon", u.get("userIcon"));
-    }
-
-    /** A user as the order's UserInfo: the market profile's name and icon, else the account's nick. */
-    private static JsonObject marketUser(Store st, String userId) {
-        JsonObject p = st.find("secondUsers", "userId", userId);
-        JsonObject user = st.find("users", "id", userId);
-        JsonObject out = new JsonObject();
-        out.addProperty("userId", userId);
-        out.addProperty("userName", p != null ? str(p, "userName") : str(user, "nick"));
-        out.addProperty("userIcon", p != null ? str(p, "userIcon") : str(user, "avatar"));
-        out.addProperty("userGrade", (int) num(p, "userGrade"));
-        return out;
     }
 }

@@ -191,46 +191,13 @@ final class SecondOrderRoutes {
         if ((int) num(o, "status") != 1) {
             throw fail("订单已支付或已关闭");
         }
-        double amount = num(o, "actualTotal");
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("payType", Integer.parseInt(payType));
-        switch (payType) {
-            case "1" -> {
-                Map<String, Object> wx = new LinkedHashMap<>();
-                wx.put("partnerId", "stub-partner");
-                wx.put("prepayId", "wx" + orderNo);
-                wx.put("noncestr", Long.toHexString(System.nanoTime()));
-                wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wx.put("sign", Integer.toHexString((orderNo + amount).hashCode()));
-                out.put("weChatParam", wx);
-                out.put("isPaySucceed", true);
-                out.put("isPay", true);
-            }
-            case "2" -> {
-                out.put("aliPayParam", "out_trade_no=" + orderNo + "&total_amount=" + amount);
-                out.put("isPaySucceed", true);
-                out.put("isPay", true);
-            }
-            case "3" -> {
-                JsonObject wallet = WalletRoutes.wallet(st, user);
-                double gold = num(wallet, "goldAmount");
-                double cash = num(wallet, "notWithdrawAmount");
-                boolean enough = gold + cash >= amount - 0.00001;
-                if (enough) {
-                    wallet.addProperty("goldAmount", Math.max(0, gold - amount));
-                    wallet.addProperty("notWithdrawAmount", cash - Math.max(0, amount - gold));
-                    o.addProperty("payedFlag", true);
-                    o.addProperty("payType", 3);
-                    o.addProperty("payTime", now());
-                    o.addProperty("canRefund", true);
-                    step(o, 2);
-                }
-                out.put("isPaySucceed", enough);
-                out.put("isPay", false);
-            }
-            default -> throw fail("不支持的支付方式");
-        }
-        return out;
+        return CartRoutes.payAnswer(st, user, orderNo, payType, num(o, "actualTotal"), () -> {
+            o.addProperty("payedFlag", true);
+            o.addProperty("payType", 3);
+            o.addProperty("payTime", now());
+            o.addProperty("canRefund", true);
+            step(o, 2);
+        });
     }
 
     /** Closes an unpaid order and puts its listing back on sale. */
@@ -264,13 +231,15 @@ final class SecondOrderRoutes {
         return o;
     }
 
-    private static JsonObject userInfo(Store st, String userId) {
+    /** A user as the order's UserInfo: the market profile's name, icon and grade, else the account's nick. */
+    static JsonObject userInfo(Store st, String userId) {
         JsonObject p = st.find("secondUsers", "userId", userId);
         JsonObject u = st.find("users", "id", userId);
         JsonObject out = new JsonObject();
         out.addProperty("userId", userId);
         out.addProperty("userName", p != null ? str(p, "userName") : str(u, "nick"));
         out.addProperty("userIcon", p != null ? str(p, "userIcon") : str(u, "avatar"));
+        out.addProperty("userGrade", (int) num(p, "userGrade"));
         return out;
     }
 }
