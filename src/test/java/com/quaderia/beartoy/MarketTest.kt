@@ -14,7 +14,14 @@ import com.quaderia.beartoy.AppTest.awaitToast
 import com.quaderia.beartoy.AppTest.idleUntil
 import com.quaderia.beartoy.AppTest.nextStarted
 import com.quaderia.beartoy.AppTest.post
-import com.quaderia.beartoy.ui.activity.MainActivity
+import com.quaderia.beartoy.MarketSteps.afterSingleClickWindow
+import com.quaderia.beartoy.MarketSteps.clickRow
+import com.quaderia.beartoy.MarketSteps.find
+import com.quaderia.beartoy.MarketSteps.layOut
+import com.quaderia.beartoy.MarketSteps.marketPage
+import com.quaderia.beartoy.MarketSteps.rows
+import com.quaderia.beartoy.MarketSteps.text
+import com.quaderia.beartoy.MarketSteps.texts
 import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
 import com.quaderia.beartoy.ui.activity.sechands.ChatActivity
 import com.quaderia.beartoy.ui.activity.sechands.GoodsDetailActivity
@@ -28,7 +35,6 @@ import com.quaderia.beartoy.ui.activity.sechands.SecUserActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecWorkGoodsActivity
 import com.quaderia.beartoy.ui.activity.sechands.TwoHandsDetailActivity
 import com.quaderia.beartoy.ui.adapter.data.GoodsData
-import com.quaderia.beartoy.ui.fragment.main.TwoHandsFragment
 import com.quaderia.beartoy.utils.LoginStatusUtil
 import com.quaderia.stubserver.StubServer
 import com.xuexiang.xui.widget.tabbar.TabSegment
@@ -46,7 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The second-hand market: feed, a catalogue item's page, listings, sellers, search, categories and my lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,9 +72,7 @@ class MarketTest {
 
     @Test
     fun feedSortsFiltersAndOpensMyListsAndShortcuts() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil("market page") { layOut(main.window.decorView); main.supportFragmentManager.fragments.any { it is TwoHandsFragment && it.view != null } }
-        val page = main.supportFragmentManager.fragments.filterIsInstance<TwoHandsFragment>().single().requireView()
+        val (main, page) = marketPage()
         val goods = page.findViewById<RecyclerView>(R.id.recycler_view_goods)!!
         idleUntil("feed") { rows(main, goods).size == 2 }
         assertTrue(rows(main, goods)[0].contains("熊熊手办") && rows(main, goods)[0].contains("2件在售"))
@@ -349,46 +352,5 @@ class MarketTest {
         val tabs = act.findViewById<TabSegment>(R.id.tab_segment)!!
         ((tabs.getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Lets the single-click window of the clicked view pass. */
-    private fun afterSingleClickWindow() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
-    private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id)!!.text.toString()
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
-
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2400)
-    }
-
-    /** Lays the screen out as a frame would and gives each shown row's texts. */
-    private fun rows(act: Activity, list: RecyclerView): List<String> {
-        layOut(act.window.decorView)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The shown text view with exactly this text. */
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the list row that holds the view. */
-    private fun clickRow(view: View) {
-        var row = view
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -14,11 +13,14 @@ import com.quaderia.beartoy.AppTest.awaitToast
 import com.quaderia.beartoy.AppTest.idleUntil
 import com.quaderia.beartoy.AppTest.nextStarted
 import com.quaderia.beartoy.AppTest.post
-import com.quaderia.beartoy.ui.activity.MainActivity
+import com.quaderia.beartoy.MarketSteps.afterSingleClickWindow
+import com.quaderia.beartoy.MarketSteps.find
+import com.quaderia.beartoy.MarketSteps.layOut
+import com.quaderia.beartoy.MarketSteps.marketPage
+import com.quaderia.beartoy.MarketSteps.rows
 import com.quaderia.beartoy.ui.activity.sechands.MyOffLoadingListActivity
 import com.quaderia.beartoy.ui.activity.sechands.MyPublishListActivity
 import com.quaderia.beartoy.ui.activity.sechands.PublishActivity
-import com.quaderia.beartoy.ui.fragment.main.TwoHandsFragment
 import com.quaderia.beartoy.widgets.dialog.SimpleInputDialog
 import com.quaderia.stubserver.StubServer
 import org.junit.After
@@ -33,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** My listings on the second-hand market: change price, take off the shelf, relist, edit. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,9 +153,7 @@ class MyListingsTest {
 
     /** The market page's "my listings" counter opens the list. */
     private fun openMyListings(): MyPublishListActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil("market page") { layOut(main); main.supportFragmentManager.fragments.any { it is TwoHandsFragment && it.view != null } }
-        val page = main.supportFragmentManager.fragments.filterIsInstance<TwoHandsFragment>().single().requireView()
+        val (main, page) = marketPage()
         page.findViewById<View>(R.id.minePublishLay)!!.performClick()
         return Robolectric.buildActivity(MyPublishListActivity::class.java, nextStarted(main)).setup().get()
     }
@@ -175,33 +174,4 @@ class MyListingsTest {
 
     private fun myListings(status: String) = post(server, "app/second-user/mySecondSaleList/1/20", mapOf("status" to status))
         .asJsonObject["data"].asJsonObject["list"].asJsonArray.map { it.asJsonObject }
-
-    private fun afterSingleClickWindow() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
-    private fun layOut(act: Activity) = layOut(act.window.decorView)
-
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2400)
-    }
-
-    private fun rows(act: Activity, list: RecyclerView): List<String> {
-        layOut(act)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 }

@@ -23,7 +23,8 @@ object OrderSteps {
         else -> emptyList()
     }
 
-    private fun find(v: View, text: String): TextView? = when {
+    /** The shown TextView with exactly this text, or empty with it as hint. */
+    fun find(v: View, text: String): TextView? = when {
         !v.isShown -> null
         v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
@@ -34,9 +35,10 @@ object OrderSteps {
     fun until(what: String, condition: () -> Boolean) =
         AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
 
-    /** Taps the view showing text, or the nearest ancestor that takes taps. */
-    fun tap(root: View, text: String) {
+    /** Taps the view showing text, or the nearest ancestor that takes taps; [later] first lets the single-click interval pass. */
+    fun tap(root: View, text: String, later: Boolean = false) {
         until("'$text' shown") { find(root, text) != null }
+        if (later) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         var v: View = find(root, text)!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
@@ -48,9 +50,9 @@ object OrderSteps {
         ?: View(RuntimeEnvironment.getApplication())
 
     /** Taps text in the dialog on top, once a dialog shows it. */
-    fun tapDialog(text: String) {
+    fun tapDialog(text: String, later: Boolean = false) {
         until("'$text' in a dialog") { find(dialogRoot(), text) != null }
-        tap(dialogRoot(), text)
+        tap(dialogRoot(), text, later)
     }
 
     fun <T : Activity> open(type: Class<T>, intent: Intent): T =

@@ -17,12 +17,17 @@ import com.quaderia.beartoy.AppTest.awaitToast
 import com.quaderia.beartoy.AppTest.idleUntil
 import com.quaderia.beartoy.AppTest.nextStarted
 import com.quaderia.beartoy.AppTest.post
-import com.quaderia.beartoy.ui.activity.MainActivity
+import com.quaderia.beartoy.MarketSteps.afterSingleClickWindow
+import com.quaderia.beartoy.MarketSteps.clickRow
+import com.quaderia.beartoy.MarketSteps.find
+import com.quaderia.beartoy.MarketSteps.layOut
+import com.quaderia.beartoy.MarketSteps.marketPage
+import com.quaderia.beartoy.MarketSteps.rows
+import com.quaderia.beartoy.MarketSteps.text
 import com.quaderia.beartoy.ui.activity.sechands.PublishActivity
 import com.quaderia.beartoy.ui.activity.sechands.RefreshListActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecHandsCategoryActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecWorkGoodsActivity
-import com.quaderia.beartoy.ui.fragment.main.TwoHandsFragment
 import com.quaderia.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** Publishing on the second-hand market: from a shop order item or a catalogue pick, sell or want. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,9 +207,7 @@ class PublishTest {
 
     /** Opens the market page, taps "+" and the publish type at [index]; the screen it starts. */
     private fun publishType(index: Int): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil("market page") { layOut(main); main.supportFragmentManager.fragments.any { it is TwoHandsFragment && it.view != null } }
-        val page = main.supportFragmentManager.fragments.filterIsInstance<TwoHandsFragment>().single().requireView()
+        val (main, page) = marketPage()
         page.findViewById<View>(R.id.iv_new_publish)!!.performClick()
         val types = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<RecyclerView>(R.id.recycler_type)!!
         idleUntil("publish types") { layOut(types.rootView); types.childCount == 4 }
@@ -247,41 +249,4 @@ class PublishTest {
     private fun myListings(status: String) = post(server, "app/second-user/mySecondSaleList/1/20", mapOf("status" to status))
         .asJsonObject["data"].asJsonObject["list"].asJsonArray.map { it.asJsonObject }
         .filter { it["id"].asString != "606" }
-
-    private fun afterSingleClickWindow() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-
-    private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id)!!.text.toString()
-
-    private fun layOut(act: Activity) = layOut(act.window.decorView)
-
-    private fun layOut(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 2400)
-    }
-
-    private fun rows(act: Activity, list: RecyclerView): List<String> {
-        layOut(act)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.text.toString() == text }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickRow(view: View) {
-        var row = view
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-    }
 }

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.quaderia.beartoy.OrderSteps.dialogRoot
+import com.quaderia.beartoy.OrderSteps.open
+import com.quaderia.beartoy.OrderSteps.texts
+import com.quaderia.beartoy.OrderSteps.until
 import com.quaderia.beartoy.ui.activity.bk.CreateReviewActivity
 import com.quaderia.beartoy.ui.activity.sechands.FillExpressNoActivity
 import com.quaderia.beartoy.ui.activity.sechands.RefreshListActivity
@@ -26,9 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -62,44 +62,10 @@ class SecondAfterSalesTest {
 
     private fun asBuyer() = AppTest.logIn(server)
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    /** Taps as OrderSteps does, after the single-click interval. */
+    private fun tap(root: View, text: String) = OrderSteps.tap(root, text, later = true)
 
-    private fun find(v: View, text: String): TextView? = when {
-        !v.isShown -> null
-        v is TextView && (v.text.toString() == text || v.text.isEmpty() && v.hint?.toString() == text) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Waits as AppTest.idleUntil does, letting a frame pass each round so lists lay out their new rows. */
-    private fun until(what: String, condition: () -> Boolean) =
-        AppTest.idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
-
-    /** Taps the view showing text (or its hint), or the nearest ancestor that takes taps, after the single-click interval. */
-    private fun tap(root: View, text: String) {
-        until("'$text' shown") { find(root, text) != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        var v: View = find(root, text)!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
-        ?: View(RuntimeEnvironment.getApplication())
-
-    private fun tapDialog(text: String) {
-        until("'$text' in a dialog") { find(dialogRoot(), text) != null }
-        tap(dialogRoot(), text)
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent).setup().get()
+    private fun tapDialog(text: String) = OrderSteps.tapDialog(text, later = true)
 
     private fun orderScreen(id: String) = open(SecOrderDetailActivity::class.java, Intent().putExtra("orderId", id))
 

@@ -4,14 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quaderia.beartoy.AppTest.awaitToast
-import com.quaderia.beartoy.AppTest.idleUntil
 import com.quaderia.beartoy.AppTest.nextStarted
 import com.quaderia.beartoy.AppTest.post
+import com.quaderia.beartoy.MarketSteps.text
+import com.quaderia.beartoy.OrderSteps.find
+import com.quaderia.beartoy.OrderSteps.open
+import com.quaderia.beartoy.OrderSteps.texts
+import com.quaderia.beartoy.OrderSteps.until
 import com.quaderia.beartoy.receiver.WechatReceiver
 import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
 import com.quaderia.beartoy.ui.activity.PaySuccessActivity
@@ -36,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Second-hand orders: buying a listing, my sold and bought lists, the order detail and each buyer and seller action. */
@@ -55,52 +57,17 @@ class SecondOrderTest {
         server.stop()
     }
 
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(v: View, text: String): TextView? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Waits, letting a frame pass each round so lists lay out their new rows. */
-    private fun until(what: String, condition: () -> Boolean) =
-        idleUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); condition() }
-
-    /** Taps the view showing text, or the nearest ancestor that takes taps, a second after the last tap. */
-    private fun tap(root: View, text: String) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        until("'$text' shown") { find(root, text) != null }
-        var v: View = find(root, text)!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    /** Taps as OrderSteps does, after the single-click interval. */
+    private fun tap(root: View, text: String) = OrderSteps.tap(root, text, later = true)
 
     private fun tap(act: Activity, text: String) = tap(act.window.decorView, text)
 
-    private fun dialogRoot(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView
-        ?: View(RuntimeEnvironment.getApplication())
-
-    private fun tapDialog(text: String) {
-        until("'$text' in a dialog") { find(dialogRoot(), text) != null }
-        tap(dialogRoot(), text)
-    }
-
-    private fun text(act: Activity, id: Int) = act.findViewById<TextView>(id)!!.text.toString()
+    private fun tapDialog(text: String) = OrderSteps.tapDialog(text, later = true)
 
     private fun order(id: String): JsonObject =
         post(server, "app/second-order/getOrderDetail/$id").asJsonObject.getAsJsonObject("data")
 
     private fun wallet(): JsonObject = post(server, "app/user-wallet/queryOne").asJsonObject.getAsJsonObject("data")
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
 
     /** The order detail as the lists start it, once the order has loaded. */
     private fun detail(id: String): SecOrderDetailActivity {
