@@ -3,6 +3,7 @@ package com.quaderia.beartoy
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.google.gson.JsonParser
 import com.quaderia.base.CommonConfig
 import com.quaderia.base.lib.aop.SingleClickAspect
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 
 /** Shared test steps: the stand-in server, a logged-in user, and waiting for the server's answers. */
 object AppTest {
@@ -27,6 +29,12 @@ object AppTest {
         val server = StubServer.start(0)
         SPUtil.putString(SPUtil.BASE_URL, server.url())
         return server
+    }
+
+    /** A user's tap: a second after the one before, so the single-click rule lets a repeat on the same view through. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        view.performClick()
     }
 
     /** Logs the seed user in on the server and stores the session the way the login screens do. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.AppTest.tap
 import com.quaderia.beartoy.ui.activity.CartActivity
 import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
@@ -29,20 +30,11 @@ class CartTest {
     fun setUp() {
         server = AppTest.startServer()
         AppTest.logIn(server)
-        // The single-click rule keeps the last click across tests, while each test's clock starts over.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After
     fun tearDown() {
         server.stop()
-    }
-
-    /** A tap at a person's pace: a second apart, so the single-click rule lets it through. */
-    private fun tap(view: View) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view.performClick()
     }
 
     private fun openCart(intent: Intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), CartActivity::class.java)): CartActivity {

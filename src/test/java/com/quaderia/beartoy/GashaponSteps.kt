@@ -24,16 +24,10 @@ object GashaponSteps {
 
     fun <T : View> Dialog.find(id: Int): T = findViewById<T>(id)!!
 
-    /** Clicks after the single-click interval, so a repeat on the same view counts. */
-    fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        view.performClick()
-    }
-
     fun RecyclerView.clickRow(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, measuredHeight)
-        click(findViewHolderForAdapterPosition(position)!!.itemView)
+        AppTest.tap(findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     fun texts(view: View): List<String> = when (view) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quaderia.beartoy.GashaponSteps.all
 import com.quaderia.beartoy.GashaponSteps.await
-import com.quaderia.beartoy.GashaponSteps.click
+import com.quaderia.beartoy.AppTest.tap
 import com.quaderia.beartoy.GashaponSteps.clickRow
 import com.quaderia.beartoy.GashaponSteps.find
 import com.quaderia.beartoy.GashaponSteps.text
@@ -65,7 +65,7 @@ class MachineTest {
 
     private fun Activity.rows(id: Int) = find<RecyclerView>(id).adapter!!.itemCount
 
-    private fun Activity.click(id: Int) = click(find<View>(id))
+    private fun Activity.click(id: Int) = tap(find<View>(id))
 
     private fun account() = AppTest.post(server, "app/gashapon/createUserGashapon").asJsonObject["data"].asJsonObject
 
@@ -89,9 +89,9 @@ class MachineTest {
         assertEquals(40.1, account()["goldAmount"].asDouble, 0.001)
         assertEquals(1, account()["gashaponDebrisA"].asInt - 3)
 
-        click(won.view!!.find<View>(R.id.tv_again))
+        tap(won.view!!.find<View>(R.id.tv_again))
         val confirm = won.confirmIn()
-        click(confirm.view!!.find<View>(R.id.tv_right))
+        tap(confirm.view!!.find<View>(R.id.tv_right))
         AppTest.idleUntil("second draw") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             activity.text(R.id.tv_money) == "30.2元"
@@ -199,7 +199,7 @@ class MachineTest {
 
         activity.click(R.id.tv_draw_all)
         val confirm = activity.await<ConfirmDialog>()
-        click(confirm.view!!.find<View>(R.id.tv_right))
+        tap(confirm.view!!.find<View>(R.id.tv_right))
         val won = activity.await<WinPrizeDialog>()
         assertEquals(setOf("全收熊 A款", "全收熊 B款"), won.prizeList.map { it.prizeName }.toSet())
         AppTest.idleUntil("sold out") { activity.text(R.id.tv_phase_progress) == "奖品总数：3/3" }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quaderia.beartoy.AppTest.tap
 import com.quaderia.beartoy.ui.activity.CartActivity
 import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
 import com.quaderia.beartoy.ui.activity.PaySuccessActivity
@@ -37,20 +38,11 @@ class OrderConfirmTest {
     fun setUp() {
         server = AppTest.startServer()
         AppTest.logIn(server)
-        // The single-click rule keeps the last click across tests, while each test's clock starts over.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After
     fun tearDown() {
         server.stop()
-    }
-
-    /** A tap at a person's pace: a second apart, so the single-click rule lets it through. */
-    private fun tap(view: View) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view.performClick()
     }
 
     private fun addAddress() = AppTest.post(server, "app/user-addr/create", mapOf("receiver" to "林小熊", "mobile" to "13900000001",

@@ -7,7 +7,7 @@ import com.google.gson.JsonObject
 import com.quaderia.beartoy.mvp.presenter.PiecePresenter
 import com.quaderia.beartoy.GashaponSteps.all
 import com.quaderia.beartoy.GashaponSteps.await
-import com.quaderia.beartoy.GashaponSteps.click
+import com.quaderia.beartoy.AppTest.tap
 import com.quaderia.beartoy.GashaponSteps.clickRow
 import com.quaderia.beartoy.GashaponSteps.find
 import com.quaderia.beartoy.GashaponSteps.text
@@ -70,19 +70,19 @@ class PackageTest {
         assertEquals("星空熊 A款", info.view!!.find<TextView>(R.id.tv_prize_name).text.toString())
         info.dismiss()
 
-        click(page.find<View>(R.id.rl_left))
+        tap(page.find<View>(R.id.rl_left))
         assertEquals(View.VISIBLE, activity.find<View>(R.id.tv_cancel).visibility)
         assertEquals("卖出", page.find<TextView>(R.id.tv_right).text.toString())
         grid.clickRow(0)
-        click(page.find<View>(R.id.rl_right))
+        tap(page.find<View>(R.id.rl_right))
         val tip = activity.await<ToPointTipDialog>()
         assertEquals("390积分", tip.view!!.find<TextView>(R.id.tv_point_count).text.toString())
-        click(tip.view!!.find<View>(R.id.iv_confirm))
+        tap(tip.view!!.find<View>(R.id.iv_confirm))
         AppTest.idleUntil("sold") { page.find<TextView>(R.id.tv_right).text.toString() == "下单发货" }
         assertEquals(510, account()["gashaponScore"].asInt)
         assertEquals(2, order("72")["orderStage"].asInt)
 
-        click(activity.find<View>(R.id.iv_tab_3))
+        tap(activity.find<View>(R.id.iv_tab_3))
         assertEquals(View.GONE, activity.supportFragmentManager.fragments.filterIsInstance<PackageFragment>()[2]
             .view!!.find<View>(R.id.ll_bot_option).visibility)
     }
@@ -91,15 +91,15 @@ class PackageTest {
     fun requestsDeliveryToAChosenAddress() {
         val (activity, page) = backpack()
         val grid = page.find<RecyclerView>(R.id.recycler_prize)
-        click(page.find<View>(R.id.rl_right))
-        click(page.find<View>(R.id.rl_right))
+        tap(page.find<View>(R.id.rl_right))
+        tap(page.find<View>(R.id.rl_right))
         AppTest.awaitToast("请选择下单发货的奖品")
 
         grid.clickRow(1)
-        click(page.find<View>(R.id.rl_right))
+        tap(page.find<View>(R.id.rl_right))
         val chosen = activity.await<GasPrizeSelectAddrDialog>()
         assertEquals(listOf("星空熊 B款"), chosen.prizeList.map { it.prizeName })
-        click(chosen.view!!.find<View>(R.id.tv_select_addr))
+        tap(chosen.view!!.find<View>(R.id.tv_select_addr))
         AppTest.idleUntil("address list") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler_address) != null }
         val addresses = ShadowDialog.getLatestDialog().find<RecyclerView>(R.id.recycler_address)
         AppTest.idleUntil("one address") { addresses.adapter!!.itemCount == 1 }
@@ -126,16 +126,16 @@ class PackageTest {
         val machines = PiecePresenter::class.java.getDeclaredField("debrisMachineList").apply { isAccessible = true }
         AppTest.idleUntil("machines") { (machines.get(activity.mPresenter) as List<*>).isNotEmpty() }
 
-        click(activity.find<View>(R.id.ll_debris_s))
+        tap(activity.find<View>(R.id.ll_debris_s))
         assertTrue(activity.find<View>(R.id.ll_debris_s).isSelected)
-        click(activity.find<View>(R.id.tv_draw))
+        tap(activity.find<View>(R.id.tv_draw))
         val won = activity.await<WinPrizeDialog>()
         assertEquals("星空熊 S款", won.prizeList.single().prizeName)
         assertEquals(View.GONE, won.view!!.find<View>(R.id.tv_again).visibility)
         AppTest.idleUntil("pieces spent") { activity.text(R.id.tv_count_s) == "2/10" }
         assertEquals(2, account()["gashaponDebrisS"].asInt)
 
-        click(activity.find<View>(R.id.sv_record))
+        tap(activity.find<View>(R.id.sv_record))
         val records = activity.find<RecyclerView>(R.id.rv_record)
         AppTest.idleUntil("record") { records.adapter!!.itemCount == 1 }
         records.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
@@ -148,16 +148,16 @@ class PackageTest {
         AppTest.logIn(server)
         val activity = Robolectric.buildActivity(PieceActivity::class.java).setup().get()
         AppTest.idleUntil("counts") { activity.text(R.id.tv_count_a) == "3/10" }
-        click(activity.find<View>(R.id.tv_draw))
+        tap(activity.find<View>(R.id.tv_draw))
         AppTest.awaitToast("请先选择需要合成的碎片")
-        click(activity.find<View>(R.id.ll_debris_a))
-        click(activity.find<View>(R.id.tv_draw))
+        tap(activity.find<View>(R.id.ll_debris_a))
+        tap(activity.find<View>(R.id.tv_draw))
         AppTest.awaitToast("碎片不足10个，无法合成")
         assertEquals(3, account()["gashaponDebrisA"].asInt)
 
         AppTest.logOut()
-        click(activity.find<View>(R.id.ll_debris_s))
-        click(activity.find<View>(R.id.tv_draw))
+        tap(activity.find<View>(R.id.ll_debris_s))
+        tap(activity.find<View>(R.id.tv_draw))
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && "用户未登录，请登录" in texts(it.window!!.decorView) })
         assertEquals("12/10", activity.text(R.id.tv_count_s))
     }

@@ -3,6 +3,7 @@ package com.quaderia.beartoy
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.quaderia.beartoy.AppTest.tap
 import com.quaderia.beartoy.ui.activity.PaySuccessActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.stubserver.StubServer
@@ -25,20 +26,11 @@ class PaySuccessTest {
     fun setUp() {
         server = AppTest.startServer()
         AppTest.logIn(server)
-        // The single-click rule keeps the last click across tests, while each test's clock starts over.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After
     fun tearDown() {
         server.stop()
-    }
-
-    /** A tap at a person's pace: a second apart, so the single-click rule lets it through. */
-    private fun tap(view: View) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view.performClick()
     }
 
     @Test

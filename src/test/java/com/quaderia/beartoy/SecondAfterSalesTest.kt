@@ -2,7 +2,6 @@ package com.quaderia.beartoy
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -20,7 +19,6 @@ import com.quaderia.beartoy.ui.activity.sechands.SecUserActivity
 import com.quaderia.beartoy.ui.activity.sechands.refund.SecApplyAfterSalesActivity
 import com.quaderia.beartoy.ui.activity.sechands.refund.SecRefundDetailActivity
 import com.quaderia.stubserver.StubServer
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -261,8 +259,7 @@ class SecondAfterSalesTest {
         assertTrue(order("7056")["sellerEvaluateFlag"].asBoolean)
 
         val buyerPage = open(SecUserActivity::class.java, Intent().putExtra("theUserId", "1"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        buyerPage.findViewById<View>(R.id.t_bad)!!.performClick()
+        AppTest.tap(buyerPage.findViewById<View>(R.id.t_bad)!!)
         val received = open(RefreshListActivity::class.java, AppTest.nextStarted(buyerPage))
         until("seller's rating") { texts(received.root()).containsAll(listOf("熊熊小铺", "差评", "付款有点慢")) }
         assertFalse(texts(received.root()).contains("发货快，包装好"))

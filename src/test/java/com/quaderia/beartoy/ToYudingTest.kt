@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.quaderia.base.lib.utils.MBundle
+import com.quaderia.beartoy.AppTest.tap
 import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
 import com.quaderia.beartoy.ui.activity.PaySuccessActivity
@@ -36,20 +37,11 @@ class ToYudingTest {
     fun setUp() {
         server = AppTest.startServer()
         AppTest.logIn(server)
-        // The single-click rule keeps the last click across tests, while each test's clock starts over.
-        com.quaderia.base.lib.aop.SingleClickAspect::class.java.getDeclaredField("mLastClickKey")
-            .apply { isAccessible = true }.set(com.quaderia.base.lib.aop.SingleClickAspect.aspectOf(), null)
     }
 
     @After
     fun tearDown() {
         server.stop()
-    }
-
-    /** A tap at a person's pace: a second apart, so the single-click rule lets it through. */
-    private fun tap(view: View) {
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
-        view.performClick()
     }
 
     private inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T {

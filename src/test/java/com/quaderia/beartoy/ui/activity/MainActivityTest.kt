@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.base.lib.widget.NoScrollViewPager
+import com.quaderia.beartoy.AppTest
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.ui.fragment.main.MineFragment
 import com.quaderia.beartoy.ui.fragment.main.NewsFragment
@@ -76,8 +77,7 @@ class MainActivityTest {
         badge.performClick()
         badge.performClick()
         assertEquals(1, dialogs())
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
-        badge.performClick()
+        AppTest.tap(badge)
         assertEquals(2, dialogs())
     }
 }
