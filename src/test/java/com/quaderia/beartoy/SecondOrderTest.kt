@@ -102,7 +102,8 @@ class SecondOrderTest {
         val host = Robolectric.buildActivity(SecHandsMineActivity::class.java).setup().get()
         TwoHandsDetailActivity.start(host, saleId, 0)
         val listing = open(TwoHandsDetailActivity::class.java, nextStarted(host))
-        until("buy button") { text(listing, R.id.tv_buy_now) == "立即购买" }
+        // The button's word is also the layout's default, so wait for the listing itself (its seller) as well.
+        until("buy button") { text(listing, R.id.tv_seller_name).isNotEmpty() && text(listing, R.id.tv_buy_now) == "立即购买" }
         listing.findViewById<View>(R.id.tv_buy_now)!!.performClick()
         val confirm = open(OrderConfirmActivity::class.java, nextStarted(listing))
         until("address and wallet") { text(confirm, R.id.tv_detail_address) == "文三路1号" && text(confirm, R.id.tv_rest_money) == "150.00" }
