@@ -13,6 +13,7 @@ import com.quaderia.beartoy.BkSteps.idle
 import com.quaderia.beartoy.BkSteps.launch
 import com.quaderia.beartoy.BkSteps.texts
 import com.quaderia.beartoy.BkSteps.until
+import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.base.lib.widget.NoScrollViewPager
 import com.quaderia.beartoy.event.FollowTagChangedEvent
 import com.quaderia.beartoy.ui.activity.MainActivity
@@ -29,6 +30,8 @@ import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
 import com.quaderia.beartoy.ui.activity.bk.RoleBKActivity
 import com.quaderia.beartoy.ui.activity.bk.WorksBKActivity
 import com.quaderia.stubserver.StubServer
+import java.io.File
+import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -64,6 +67,16 @@ class BkBrowseTest {
 
     @Test
     fun calendarShowsTheChosenYearAndMonthFilteredByKeyword() {
+        // The year popup offers the last five years, so the seed's 2024 dates move to two years back.
+        val year = (Calendar.getInstance().get(Calendar.YEAR) - 2).toString()
+        val seed = File.createTempFile("seed", ".json").apply {
+            deleteOnExit()
+            writeText(File("stubs/server/seed.json").readText().replace("\"2024-", "\"$year-"))
+        }
+        server.stop()
+        server = StubServer.start(0, seed.toPath())
+        SPUtil.putString(SPUtil.BASE_URL, server.url())
+        AppTest.logIn(server)
         val activity = launch(BKCalendarActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BKCalendarActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
         val tabs = activity.findViewById<ViewGroup>(R.id.tab_segment)!!
@@ -73,10 +86,10 @@ class BkBrowseTest {
         activity.findViewById<View>(R.id.ll_year)!!.performClick()
         val years = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         val index = (0 until years.adapter.count).first {
-            (years.adapter.getItem(it) as com.xuexiang.xui.adapter.simple.AdapterItem).title.toString() == "2024"
+            (years.adapter.getItem(it) as com.xuexiang.xui.adapter.simple.AdapterItem).title.toString() == year
         }
         years.performItemClick(years.adapter.getView(index, null, years), index, index.toLong())
-        assertEquals("2024", activity.findViewById<TextView>(R.id.tv_year)!!.text.toString())
+        assertEquals(year, activity.findViewById<TextView>(R.id.tv_year)!!.text.toString())
         settle()
         clickTab(tabs, 5)
         until("June") { "熊熊手办" in texts(list) }
