@@ -15,18 +15,19 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.nio.file.Path
 import java.time.Duration
 
 /** Shared test steps: the stand-in server, a logged-in user, and waiting for the server's answers. */
 object AppTest {
 
     /**
-     * Starts the stand-in server on a free port and points the app's base_url at it. Also forgets the last click:
-     * the single-click rule keeps it process-wide, and each test's clock starts anew.
+     * Starts the stand-in server on a free port, on the given seed or the usual one, and points the app's base_url at it.
+     * Also forgets the last click: the single-click rule keeps it process-wide, and each test's clock starts anew.
      */
-    fun startServer(): StubServer {
+    fun startServer(seed: Path? = null): StubServer {
         SingleClickAspect::class.java.getDeclaredField("mLastClickKey").apply { isAccessible = true }.set(SingleClickAspect.aspectOf(), null)
-        val server = StubServer.start(0)
+        val server = if (seed == null) StubServer.start(0) else StubServer.start(0, seed)
         SPUtil.putString(SPUtil.BASE_URL, server.url())
         return server
     }

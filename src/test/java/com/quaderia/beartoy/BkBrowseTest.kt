@@ -13,7 +13,6 @@ import com.quaderia.beartoy.BkSteps.idle
 import com.quaderia.beartoy.BkSteps.launch
 import com.quaderia.beartoy.BkSteps.texts
 import com.quaderia.beartoy.BkSteps.until
-import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.base.lib.widget.NoScrollViewPager
 import com.quaderia.beartoy.event.FollowTagChangedEvent
 import com.quaderia.beartoy.ui.activity.MainActivity
@@ -74,8 +73,7 @@ class BkBrowseTest {
             writeText(File("stubs/server/seed.json").readText().replace("\"2024-", "\"$year-"))
         }
         server.stop()
-        server = StubServer.start(0, seed.toPath())
-        SPUtil.putString(SPUtil.BASE_URL, server.url())
+        server = AppTest.startServer(seed.toPath())
         AppTest.logIn(server)
         val activity = launch(BKCalendarActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BKCalendarActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
