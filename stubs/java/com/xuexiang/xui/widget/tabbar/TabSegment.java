@@ -406,8 +406,8 @@ public class TabSegment extends HorizontalScrollView {
                 Tab model = mTabs.get(mSelectedIndex);
                 drawable = new ColorDrawable(model.mSelectedColor == Integer.MIN_VALUE ? mDefaultSelectedColor : model.mSelectedColor);
             }
-            int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight()
-                    : (int) (2 * getResources().getDisplayMetrics().density);
+            // A thin bar whatever the drawable's own size.
+            int height = (int) (2 * getResources().getDisplayMetrics().density);
             int width = tab.mTitle.getWidth();
             int left = tab.getLeft() + tab.mRow.getLeft() + tab.mTitle.getLeft();
             drawable.setBounds(left, getHeight() - height, left + width, getHeight());

@@ -168,6 +168,7 @@ class MineTest {
         val view = mine.requireView()
         AppTest.idleUntil("user info") { view.findViewById<TextView>(R.id.tv_user_name)!!.text.toString() == "小熊" }
         assertEquals("未绑定", view.findViewById<TextView>(R.id.tv_tb_account)!!.text.toString())
+        assertEquals("v1.0.0", view.findViewById<TextView>(R.id.tv_version)!!.text.toString())
         AppTest.idleUntil("message badge") { view.findViewById<TextView>(R.id.tv_message_number)!!.visibility == View.VISIBLE }
         assertEquals("3", view.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
         val main = controller.get()
