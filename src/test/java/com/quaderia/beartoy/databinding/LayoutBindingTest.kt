@@ -1,9 +1,17 @@
 package com.quaderia.beartoy.databinding
 
+import android.graphics.Rect
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.FrameLayout
+import android.widget.ScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.quaderia.beartoy.DataBinderMapperImpl
 import com.quaderia.beartoy.R
 import org.junit.Assert.assertEquals
@@ -38,5 +46,28 @@ class LayoutBindingTest {
         }
         assertEquals(306, count)
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    /** On a 1080x1920 window each screen's views with ids lie inside it, or inside a container that scrolls. */
+    @Test
+    fun eachScreenKeepsItsViewsInTheWindow() {
+        val mapper = DataBinderMapperImpl()
+        val outside = mutableListOf<String>()
+        for (field in R.layout::class.java.fields) {
+            if (mapper.getLayoutId("layout/${field.name}_0") == 0 || field.name.startsWith("item_")) continue
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val host = FrameLayout(ContextThemeWrapper(activity, R.style.AppTheme))
+            host.addView(activity.layoutInflater.cloneInContext(host.context).inflate(field.getInt(null), host, false))
+            host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            host.layout(0, 0, 1080, 1920)
+            fun check(view: View) {
+                if (view.visibility != View.VISIBLE || view is ScrollView || view is NestedScrollView || view is RecyclerView || view is AbsListView) return
+                val bounds = Rect(0, 0, view.width, view.height).also { host.offsetDescendantRectToMyCoords(view, it) }
+                if (view.id ushr 24 == 0x7f && (bounds.bottom > 1920 || bounds.top >= 1920 || bounds.right > 1080)) outside += "${field.name}: ${view.resources.getResourceEntryName(view.id)} $bounds"
+                if (view is ViewGroup) (0 until view.childCount).forEach { check(view.getChildAt(it)) }
+            }
+            check(host)
+        }
+        assertTrue(outside.joinToString("\n"), outside.isEmpty())
     }
 }
