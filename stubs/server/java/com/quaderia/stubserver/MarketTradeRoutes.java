@@ -35,15 +35,18 @@ final class MarketTradeRoutes {
     static void register(StubServer s) {
         Store st = s.store;
         registerListings(s, st);
-        // A chat is about one listing (relationId) between the listing's owner and one other user. The list is newest
+        // A chat is about one listing (relationId) between its owner (ownerId) and one other user (chatUserId), as the
+        // app names it from either side; a row keeps its sender (userId) and receiver (chatUserId). The list is newest
         // first; with pointChatId only the messages after that one.
         s.route("POST", "/app/second-chat/list/{page}/{limit}", r -> {
             String me = str(r.user(), "id");
+            String owner = r.param("ownerId");
             String other = r.param("chatUserId");
             long after = r.param("pointChatId").isEmpty() ? 0 : Long.parseLong(r.param("pointChatId"));
-            List<JsonObject> chat = rows(st.table("chats"), c -> str(c, "relationId").equals(r.param("relationId"))
-                    && (str(c, "userId").equals(me) && str(c, "chatUserId").equals(other)
-                    || str(c, "userId").equals(other) && str(c, "chatUserId").equals(me))
+            List<JsonObject> chat = rows(st.table("chats"), c -> (me.equals(owner) || me.equals(other))
+                    && str(c, "relationId").equals(r.param("relationId"))
+                    && (str(c, "userId").equals(owner) && str(c, "chatUserId").equals(other)
+                    || str(c, "userId").equals(other) && str(c, "chatUserId").equals(owner))
                     && Long.parseLong(str(c, "id")) > after);
             chat.sort((a, b) -> Long.compare(Long.parseLong(str(b, "id")), Long.parseLong(str(a, "id"))));
             for (JsonObject c : chat) {
@@ -53,18 +56,22 @@ final class MarketTradeRoutes {
             }
             return pager(chat, r.intVar("page"), r.intVar("limit"));
         });
-        // Stores the message and gives its id; the other user gets an unread second-hand message about it.
+        // Stores the message and gives its id; the other side (the listing's owner when the sender is chatUserId, else
+        // chatUserId) gets an unread second-hand message about it.
         s.route("POST", "/app/second-chat/create", r -> {
             JsonObject me = r.user();
-            if (r.param("content").isEmpty() || st.find("users", "id", r.param("chatUserId")) == null) {
+            String owner = str(st.find("secondHand", "id", r.param("relationId")), "userId");
+            String to = str(me, "id").equals(r.param("chatUserId")) ? owner : r.param("chatUserId");
+            if (r.param("content").isEmpty() || st.find("users", "id", to) == null || to.equals(str(me, "id"))) {
                 throw new StubServer.ApiError(StubServer.CODE_FAIL, "发送失败");
             }
             String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             JsonObject c = new JsonObject();
             c.addProperty("id", st.nextId("chats"));
-            for (String field : new String[]{"relationId", "type", "chatUserId", "content", "msgType", "imgHeight", "imgWidth"}) {
+            for (String field : new String[]{"relationId", "type", "content", "msgType", "imgHeight", "imgWidth"}) {
                 c.addProperty(field, r.param(field));
             }
+            c.addProperty("chatUserId", to);
             c.addProperty("userId", str(me, "id"));
             c.addProperty("createTime", time);
             st.table("chats").add(c);
@@ -75,7 +82,8 @@ final class MarketTradeRoutes {
             vo.addProperty("type", r.param("type"));
             vo.addProperty("content", r.param("content"));
             vo.addProperty("createTime", time);
-            vo.addProperty("chatUserId", str(me, "id"));
+            vo.addProperty("chatUserId", owner.equals(to) ? str(me, "id") : to);
+            vo.addProperty("ownerId", owner);
             vo.addProperty("userName", str(me, "nick"));
             vo.addProperty("userIcon", str(me, "avatar"));
             vo.addProperty("1".equals(r.param("type")) ? "secondSaleId" : "secondBuyId", r.param("relationId"));
@@ -84,7 +92,7 @@ final class MarketTradeRoutes {
             chat.add("secondChatVo", vo);
             JsonObject message = new JsonObject();
             message.addProperty("id", st.nextId("messages"));
-            message.addProperty("userId", r.param("chatUserId"));
+            message.addProperty("userId", to);
             message.addProperty("kind", "second");
             message.addProperty("read", false);
             message.addProperty("createTime", time);

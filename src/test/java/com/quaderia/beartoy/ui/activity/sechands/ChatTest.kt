@@ -43,10 +43,10 @@ class ChatTest {
         server.stop()
     }
 
-    /** The chat as a tapped chat notification opens it: the seller's side of listing 601 with user 2. */
+    /** The chat as a tapped chat notification opens it: the seller's side of listing 606 with user 2. */
     private fun openChat(): ChatActivity {
         val tap = Intent().putExtra("notification_type", 2).putExtra("notification_param",
-            """{"relationId":"601","type":1,"ownerId":"1","chatUserId":"2","userName":"买家熊"}""")
+            """{"relationId":"606","type":1,"ownerId":"1","chatUserId":"2","userName":"买家熊"}""")
         val dispatcher = Robolectric.buildActivity(DispatcherAct::class.java, tap).setup().get()
         return Robolectric.buildActivity(ChatActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup().get()
     }
@@ -69,13 +69,24 @@ class ChatTest {
         AppTest.idleUntil("sent") { rows(chat) == listOf("还在吗？", "在的") }
         assertEquals("", chat.findViewById<EditText>(R.id.edit_text)!!.text.toString())
 
-        // The buyer answers; the chat's poll every 3 s brings it in after the sent message.
-        val buyer = AppTest.post(server, "app/login", mapOf("username" to "13900139000", "password" to "654321"), null)
-            .asJsonObject["data"].asString
-        AppTest.post(server, "app/second-chat/create", mapOf("relationId" to "601", "type" to "1", "chatUserId" to "1",
-            "content" to "多少钱？", "msgType" to "0", "imgHeight" to "0", "imgWidth" to "0"), buyer)
+        // The buyer opens the chat from the listing and finds the seller's answer; his reply reaches the seller, whose
+        // chat's poll every 3 s brings it in after the sent message.
+        AppTest.logIn(server, "13900139000", "654321")
+        val listing = Robolectric.buildActivity(TwoHandsDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            TwoHandsDetailActivity::class.java).putExtra("id", "606").putExtra("type", 0)).setup().get()
+        AppTest.idleUntil("listing") { listing.findViewById<TextView>(R.id.tv_seller_name)!!.text.isNotEmpty() }
+        AppTest.tap(listing.findViewById<View>(R.id.tv_talk)!!)
+        val buyer = Robolectric.buildActivity(ChatActivity::class.java, AppTest.nextStarted(listing)).setup().get()
+        AppTest.idleUntil("the seller's answer") { rows(buyer) == listOf("还在吗？", "在的") }
+        buyer.findViewById<EditText>(R.id.edit_text)!!.setText("多少钱？")
+        buyer.findViewById<View>(R.id.tv_send)!!.performClick()
+        AppTest.idleUntil("buyer sent") { rows(buyer) == listOf("还在吗？", "在的", "多少钱？") }
+
+        AppTest.logIn(server)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         AppTest.idleUntil("polled") { rows(chat) == listOf("还在吗？", "在的", "多少钱？") }
+        val notices = AppTest.post(server, "app/user-msg-record/secondList/1/20").asJsonObject["data"].asJsonObject
+        assertEquals(1, notices["unReadCount"].asInt)
     }
 
     @Test
@@ -100,7 +111,7 @@ class ChatTest {
         assertTrue(image["content"].asString.matches(Regex(".*/app/1_\\d+\\.png")))
     }
 
-    private fun sentImage() = AppTest.post(server, "app/second-chat/list/1/60", mapOf("relationId" to "601", "type" to "1",
+    private fun sentImage() = AppTest.post(server, "app/second-chat/list/1/60", mapOf("relationId" to "606", "type" to "1",
         "chatUserId" to "2", "ownerId" to "1")).asJsonObject["data"].asJsonObject["list"].asJsonArray
         .map { it.asJsonObject }.firstOrNull { it["msgType"].asString == "1" }
 
@@ -112,7 +123,7 @@ class ChatTest {
         chat.findViewById<View>(R.id.tv_send)!!.performClick()
 
         AppTest.awaitToast("请先输入内容")
-        val stored = AppTest.post(server, "app/second-chat/list/1/60", mapOf("relationId" to "601", "type" to "1",
+        val stored = AppTest.post(server, "app/second-chat/list/1/60", mapOf("relationId" to "606", "type" to "1",
             "chatUserId" to "2", "ownerId" to "1")).asJsonObject["data"].asJsonObject["total"].asInt
         assertEquals(1, stored)
     }
