@@ -185,7 +185,8 @@ class SecondAfterSalesTest {
         asBuyer()
         val buyer = refundScreen("7102")
         tap(buyer.root(), "去发货")
-        val fill = open(FillExpressNoActivity::class.java, AppTest.nextStarted(buyer))
+        val form = AppTest.nextStarted(buyer)
+        val fill = open(FillExpressNoActivity::class.java, form)
         fill.findViewById<EditText>(R.id.et_express_no)!!.setText("SF7102")
         tap(fill.root(), "请选择快递公司")
         tapDialog(texts(dialogRoot()).first())
@@ -193,6 +194,9 @@ class SecondAfterSalesTest {
         until("shipped") { fill.isFinishing }
         assertEquals(6, refund("7102")["refundStatus"].asInt)
         assertEquals("SF7102", refund("7102")["expressNo"].asString)
+        // The form's answer reloads the refund detail: the goods are on their way, nothing left to ship.
+        shadowOf(buyer).receiveResult(form, shadowOf(fill).resultCode, null)
+        until("detail shipped") { !texts(buyer.root()).contains("去发货") }
 
         asSeller()
         val again = refundScreen("7102")

@@ -200,7 +200,8 @@ class SecondOrderTest {
         val paid = detail("7002")
         assertEquals(listOf("发货"), options(paid))
         tap(paid, "发货")
-        val fill = open(FillExpressNoActivity::class.java, nextStarted(paid))
+        val form = nextStarted(paid)
+        val fill = open(FillExpressNoActivity::class.java, form)
         click(fill, R.id.tv_confirm)
         awaitToast("请输入快递单号")
         fill.findViewById<TextView>(R.id.et_express_no)!!.text = "SF123"
@@ -211,6 +212,9 @@ class SecondOrderTest {
         val shipped = order("7002")
         assertEquals(listOf("3", "顺丰速运", "SF123"), listOf(shipped["status"].asString,
             shipped["orderExpress"].asJsonObject["dvyCompany"].asString, shipped["orderExpress"].asJsonObject["dvyNumber"].asString))
+        // The form's answer reloads the detail, which now shows the shipped order.
+        shadowOf(paid).receiveResult(form, shadowOf(fill).resultCode, null)
+        until("detail shipped") { text(paid, R.id.tv_express_progress) == "已发货" && options(paid) == listOf("提醒收货") }
 
         val sent = detail("7003")
         assertEquals(listOf("提醒收货"), options(sent))

@@ -610,9 +610,9 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request 769 reloads the order; every other result is
-        // ignored.
-        if (requestCode == 769 && resultCode == RESULT_OK) {
+        // A successful result for request 769 or from the express form (FillExpressNoActivity.REQ_CODE) reloads the
+        // order; every other result is ignored.
+        if ((requestCode == 769 || requestCode == FillExpressNoActivity.REQ_CODE) && resultCode == RESULT_OK) {
             mPresenter.refresh()
             return
         }

@@ -19,6 +19,7 @@ import com.quaderia.beartoy.mvp.contract.OrderContract
 import com.quaderia.beartoy.mvp.presenter.OrderPresenter
 import com.quaderia.beartoy.ui.activity.ToYudingOrBukuanActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
+import com.quaderia.beartoy.ui.activity.sechands.FillExpressNoActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecOrderDetailActivity
 import com.quaderia.beartoy.ui.adapter.GasOrderAdapter
 import com.quaderia.beartoy.ui.adapter.SecOrderAdapter
@@ -592,9 +593,9 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a RESULT_OK return for request code 769 refreshes; other codes and results are
-        // ignored.
-        if (requestCode == 769) {
+        // A RESULT_OK return for request code 769 or from the express form (FillExpressNoActivity.REQ_CODE)
+        // refreshes; other codes and results are ignored.
+        if (requestCode == 769 || requestCode == FillExpressNoActivity.REQ_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mPresenter.refresh()
             }

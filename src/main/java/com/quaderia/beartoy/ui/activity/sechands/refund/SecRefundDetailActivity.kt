@@ -625,8 +625,12 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results with request code 769 are handled. Type 3 reloads just the messages, types
-        // 4 to 6 reload the detail, and any other type or a cancelled result is ignored.
+        // A successful result from the express form (FillExpressNoActivity.REQ_CODE) reloads the detail. Of request
+        // code 769, type 3 reloads just the messages, types 4 to 6 reload the detail, and any other type or a
+        // cancelled result is ignored.
+        if (requestCode == FillExpressNoActivity.REQ_CODE && resultCode == Activity.RESULT_OK) {
+            mPresenter.getRefundDetail(refundId)
+        }
         if (requestCode == 769) {
             if (resultCode == Activity.RESULT_OK) {
                 val resultType = data?.getIntExtra("type", 0) ?: 0
