@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -291,6 +292,10 @@ class OrderListTest {
         assertEquals(1, order("9101").get("status").asInt)
 
         val received = open(ShopOrderDetailActivity::class.java, Intent().putExtra("orderId", "9111"))
+        // Its in-stock item shows its price with the in-stock mark, not a balance payment's terms.
+        val item = received.findViewById<RecyclerView>(R.id.recycler_item)!!
+        until("in-stock item") { item.childCount == 1 && texts(item).contains("59.00") && texts(item).none { it.startsWith("约定单价") } }
+        assertEquals(R.drawable.icon_type_on_sale, shadowOf(item.getChildAt(0).findViewById<ImageView>(R.id.iv_product_type)!!.drawable).createdFromResId)
         tap(received.window.decorView, "去评价")
         val review = AppTest.nextStarted(received)
         assertEquals(CreateReviewActivity::class.java.name, review.component!!.className)

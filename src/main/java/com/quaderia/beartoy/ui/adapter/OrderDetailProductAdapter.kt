@@ -44,7 +44,7 @@ class OrderDetailProductAdapter(mData: MutableList<OrderDetailProductData>,mCont
         loadImage(binding.ivProduct,item.img)
         binding.tvDesc.text = item.desc
         binding.tvSku.text = item.skuName
-        // order type codes: 0 = xian, 1 = yu (pre-sale), 2 = bu, 3 = stock
+        // order type codes (OrderType): 0 = xian, 1 = yu (pre-sale), 2 = stock, 3 = bu
         binding.ivProductType.setImageResource(when(item.orderType){
             0 -> {
                 R.drawable.icon_type_xian
@@ -52,7 +52,7 @@ class OrderDetailProductAdapter(mData: MutableList<OrderDetailProductData>,mCont
             1 ->{
                 R.drawable.icon_type_pre_sale
             }
-            2 ->{
+            3 ->{
                 R.drawable.icon_type_bu
             }
             else ->{
@@ -77,11 +77,11 @@ class OrderDetailProductAdapter(mData: MutableList<OrderDetailProductData>,mCont
                 binding.layoutYu.root.visibility = View.VISIBLE
                 bindYuLayout(position, item, binding.layoutYu)
             }
-            2 ->{
+            3 ->{
                 binding.layoutBu.root.visibility = View.VISIBLE
                 bindBuLayout(position, item, binding.layoutBu)
             }
-            3 ->{
+            2 ->{
                 binding.layoutStock.root.visibility = View.VISIBLE
                 bindStockLayout(position, item, binding.layoutStock)
             }
