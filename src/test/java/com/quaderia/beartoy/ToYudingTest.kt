@@ -12,6 +12,7 @@ import com.quaderia.beartoy.ui.activity.MainActivity
 import com.quaderia.beartoy.ui.activity.OrderConfirmActivity
 import com.quaderia.beartoy.ui.activity.PaySuccessActivity
 import com.quaderia.beartoy.ui.activity.ToYudingOrBukuanActivity
+import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.beartoy.ui.adapter.data.CartItemData
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 import com.quaderia.beartoy.widgets.dialog.ToYudingCountDialog
@@ -110,9 +111,21 @@ class ToYudingTest {
         assertFalse(remove.isEnabled)
 
         tap(bukuan.findViewById<View>(R.id.ll_commit)!!)
-        val item = AppTest.nextStarted(bukuan).extras!!.apply { classLoader = CartItemData::class.java.classLoader }
+        val confirmIntent = AppTest.nextStarted(bukuan)
+        val item = confirmIntent.extras!!.apply { classLoader = CartItemData::class.java.classLoader }
             .getParcelableArrayList<CartItemData>("cartList")!!.single()
         assertEquals(listOf("5", 2, 1), listOf(item.openState, item.buyState, item.count))
+
+        // Left unpaid (Alipay answers cancelled), the order's detail offers paying and cancelling and reads its deposit.
+        val confirm = Robolectric.buildActivity(OrderConfirmActivity::class.java, confirmIntent).setup().get()
+        AppTest.idleUntil("balance and ship fee") { text(confirm, R.id.tv_order_money) == "127.00" }
+        tap(confirm.findViewById<View>(R.id.checkbox_agree)!!)
+        tap(confirm.findViewById<View>(R.id.ll_pay_ali)!!)
+        tap(confirm.findViewById<View>(R.id.tv_commit)!!)
+        val detail = Robolectric.buildActivity(ShopOrderDetailActivity::class.java, AppTest.nextStarted(confirm)).setup().get()
+        AppTest.idleUntil("unpaid balance order") {
+            OrderSteps.texts(detail.window.decorView).containsAll(listOf("去支付", "取消订单", "预定阶段：定金¥40.00"))
+        }
     }
 
     @Test

@@ -228,6 +228,13 @@ final class CartRoutes {
             item.addProperty("actualTotal", amount + fee);
             item.addProperty("commSts", 0);
             item.addProperty("refundSts", 0);
+            item.addProperty("refundState", 0);
+            item.addProperty("partRefund", true);
+            item.addProperty("wholeRefund", true);
+            if ("5".equals(openState)) {
+                // A balance payment carries the stage its deposit was paid at: the open state of the order it completes.
+                item.addProperty("reserveType", (int) num(st.find("orders", "orderNumber", stateOrderId), "openState"));
+            }
             item.addProperty("enableFlag", true);
             item.addProperty("createTime", now);
             items.add(item);
