@@ -106,7 +106,7 @@ class CartTest {
         AppTest.idleUntil("swiped row gone") { cart.xianhuoList.isEmpty() && basketCounts().keys == setOf("702") }
 
         tap(cart.findViewById<View>(R.id.tv_delete)!!)
-        AppTest.awaitToast(cart.getString(R.string.select_cart_product))
+        AppTest.awaitToast("请选择购物车中的商品")
         tap(cart.findViewById<View>(R.id.tv_right)!!)
         tap(cart.findViewById<View>(R.id.ll_select_all)!!)
         tap(cart.findViewById<View>(R.id.tv_delete)!!)

@@ -347,7 +347,7 @@ class CartActivity : BearBaseActivity<CartPresenter>(), CartContract.CartView {
                         if (it.checked) set.add(it.id)
                     }
                     if (set.isEmpty()) {
-                        cartActivity.showMsg(cartActivity.getString(R.string.select_cart_product))
+                        cartActivity.showMsg(cartActivity.getString(R.string.select_cart_delete))
                     } else ConfirmDialog(
                         "删除购物车内容",
                         "是否确定从购物车中删除所选择的内容？",
