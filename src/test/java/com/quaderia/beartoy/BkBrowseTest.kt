@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -178,11 +179,13 @@ class BkBrowseTest {
                 clickTab(tabs, 3)
                 until("${p.name} reviews") { shows(list, if (both) 2 else 1, R.id.tv_comment_content, "熊熊手办开箱") }
 
-                // Role and sub-series pages send no follow request.
+                // The role page sends no follow request; the others follow (the work, followed already, unfollows).
                 idle()
                 page.findViewById<View>(R.id.ll_subscribe)!!.performClick()
-                if (p.type == RoleBKActivity::class.java || p.type == BrandChildBKActivity::class.java) continue
+                if (p.type == RoleBKActivity::class.java) continue
                 until("${p.name} follow") { events.events.any { it.id == p.id } }
+                val icon = if (p.id == "101") R.drawable.icon_subscribe_unchecked else R.drawable.icon_subscribe_checked
+                until("${p.name} button") { shadowOf(page.findViewById<ImageView>(R.id.iv_subscribe)!!.drawable).createdFromResId == icon }
                 if (both) {
                     idle()
                     page.findViewById<View>(R.id.tv_company_detail)!!.performClick()
@@ -192,9 +195,9 @@ class BkBrowseTest {
                 }
             }
             // The work was followed already: its tap unfollows it.
-            assertEquals(listOf("101" to false, "102" to true, "103" to true, "107" to true), events.events.map { it.id to it.isFollow })
+            assertEquals(listOf("101" to false, "102" to true, "103" to true, "109" to true, "107" to true), events.events.map { it.id to it.isFollow })
             val tags = AppTest.post(server, "app/bk-follow/tagList", mapOf("followType" to "5", "followFlag" to "1")).asJsonObject["data"].asJsonArray
-            assertEquals(listOf("104", "102", "103", "107"), tags.map { it.asJsonObject["id"].asString })
+            assertEquals(listOf("104", "102", "103", "109", "107"), tags.map { it.asJsonObject["id"].asString })
         } finally {
             EventBus.getDefault().unregister(events)
         }

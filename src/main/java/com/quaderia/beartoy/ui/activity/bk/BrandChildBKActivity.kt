@@ -207,25 +207,7 @@ class BrandChildBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), Abo
         binding.nameTv.text = cData.brandChildName
         binding.expandTextView.text = cData.brandChildDesc
         isFollowed = cData.isFollow
-        if (cData.isFollow) {
-            binding.ivSubscribe.setImageResource(R.drawable.icon_subscribe_checked)
-            binding.tvSubscribe.setTextColor(
-                ResourcesCompat.getColor(
-                    resources,
-                    R.color.font_yellow,
-                    null
-                )
-            )
-        } else {
-            binding.ivSubscribe.setImageResource(R.drawable.icon_subscribe_unchecked)
-            binding.tvSubscribe.setTextColor(
-                ResourcesCompat.getColor(
-                    resources,
-                    R.color.font_gray_99,
-                    null
-                )
-            )
-        }
+        updateFollowBtn()
         ImageLoader.getInstance().load(this, cData.workImg, binding.ivWork)
         ImageLoader.getInstance().load(this, cData.rManufacturerImg, binding.ivManufacturer)
         ImageLoader.getInstance().load(this, cData.rBrandImg, binding.ivBrand)
@@ -248,6 +230,38 @@ class BrandChildBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), Abo
         companyKVList.clear()
         companyKVList.addAll(cData.kvList)
         companyKVAdapter.notifyDataSetChanged()
+    }
+
+    private fun updateFollowBtn() {
+        if (isFollowed) {
+            binding.ivSubscribe.setImageResource(R.drawable.icon_subscribe_checked)
+            binding.tvSubscribe.setTextColor(
+                ResourcesCompat.getColor(
+                    resources,
+                    R.color.font_yellow,
+                    null
+                )
+            )
+        } else {
+            binding.ivSubscribe.setImageResource(R.drawable.icon_subscribe_unchecked)
+            binding.tvSubscribe.setTextColor(
+                ResourcesCompat.getColor(
+                    resources,
+                    R.color.font_gray_99,
+                    null
+                )
+            )
+        }
+    }
+
+    /**
+     * A failed request leaves isFollowed and the button unchanged.
+     */
+    override fun onFollowFinished(success: Boolean, follow: Boolean) {
+        if (success) {
+            isFollowed = follow
+            updateFollowBtn()
+        }
     }
 
     override fun getRefreshView(): MyRefreshLayout {
@@ -274,11 +288,7 @@ class BrandChildBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), Abo
                 R.id.ll_subscribe -> {
                     // The click stops here whenever showLoginTip returns true.
                     if (LoginStatusUtil.showLoginTip(this@BrandChildBKActivity)) return
-                    if (isFollowed) {
-                        // 已经关注
-                    } else {
-                        // 未关注
-                    }
+                    mPresenter.followBK(false, false, !isFollowed, brandChildId, binding.tvBrandChildName.text.toString(), theImg)
                 }
                 R.id.rl_manufacturer -> {
                     ManufacturerBKActivity.start(this@BrandChildBKActivity, manufacturerId)
