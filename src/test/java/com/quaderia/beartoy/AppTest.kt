@@ -23,10 +23,13 @@ object AppTest {
 
     /**
      * Starts the stand-in server on a free port, on the given seed or the usual one, and points the app's base_url at it.
-     * Also forgets the last click: the single-click rule keeps it process-wide, and each test's clock starts anew.
+     * Also forgets the last click: the single-click rule keeps it process-wide, and each test's clock starts anew. And
+     * logs out, as the app's start leaves a user with no token: the login flag is process-wide too, and a flag left
+     * on has the main screen ask for the user's data, whose "log in" answers open the login home.
      */
     fun startServer(seed: Path? = null): StubServer {
         SingleClickAspect::class.java.getDeclaredField("mLastClickKey").apply { isAccessible = true }.set(SingleClickAspect.aspectOf(), null)
+        logOut()
         val server = if (seed == null) StubServer.start(0) else StubServer.start(0, seed)
         SPUtil.putString(SPUtil.BASE_URL, server.url())
         return server

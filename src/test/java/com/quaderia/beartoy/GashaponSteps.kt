@@ -24,10 +24,17 @@ object GashaponSteps {
 
     fun <T : View> Dialog.find(id: Int): T = findViewById<T>(id)!!
 
+    /** Lays the list out until the row has its view (an update may still be pending) and taps it. */
     fun RecyclerView.clickRow(position: Int) {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        layout(0, 0, 1080, measuredHeight)
-        AppTest.tap(findViewHolderForAdapterPosition(position)!!.itemView)
+        var row: View? = null
+        AppTest.idleUntil("row $position") {
+            forceLayout()
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+            row = findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        AppTest.tap(row!!)
     }
 
     fun texts(view: View): List<String> = when (view) {

@@ -73,8 +73,7 @@ class MachineTest {
     fun drawsWithCoinsAndAgainThenListsTheRecords() {
         AppTest.logIn(server)
         val activity = machine("301", "302")
-        AppTest.idleUntil("balance") { activity.text(R.id.tv_money) == "50.0元" }
-        assertEquals("星空扭蛋机", activity.text(R.id.tv_machine_name))
+        AppTest.idleUntil("balance and machine") { activity.text(R.id.tv_money) == "50.0元" && activity.text(R.id.tv_machine_name) == "星空扭蛋机" }
         assertEquals("120分", activity.text(R.id.tv_points))
         assertEquals("当前模式：金币抽取", activity.text(R.id.tv_current_mode))
         assertEquals("9.9", activity.text(R.id.tv_price_single))
@@ -112,7 +111,7 @@ class MachineTest {
     fun pointsModeAndTheBalanceChecksBeforeEachDraw() {
         AppTest.logIn(server)
         val activity = machine("301")
-        AppTest.idleUntil("balance") { activity.text(R.id.tv_points) == "120分" }
+        AppTest.idleUntil("balance and machine") { activity.text(R.id.tv_points) == "120分" && activity.text(R.id.tv_machine_name) == "星空扭蛋机" }
 
         activity.click(R.id.rl_point)
         assertEquals("当前模式：积分抽取", activity.text(R.id.tv_current_mode))
@@ -193,8 +192,10 @@ class MachineTest {
     fun collectsEveryPrizeLeftAfterConfirming() {
         AppTest.logIn(server)
         val activity = machine("305")
-        AppTest.idleUntil("collect-all offer") { activity.find<View>(R.id.ll_draw_all).visibility == View.VISIBLE }
-        assertEquals("奖品总数：1/3", activity.text(R.id.tv_phase_progress))
+        // The offer shows before the machine's answer too: wait for that answer (its progress) as well.
+        AppTest.idleUntil("collect-all offer") {
+            activity.text(R.id.tv_phase_progress) == "奖品总数：1/3" && activity.find<View>(R.id.ll_draw_all).visibility == View.VISIBLE
+        }
         AppTest.idleUntil("balance") { activity.text(R.id.tv_money) == "50.0元" }
 
         activity.click(R.id.tv_draw_all)

@@ -109,8 +109,10 @@ class MineTest {
         assertEquals("2", cart.text.toString())
         assertEquals("3", main.findViewById<TextView>(R.id.tv_message_number)!!.text.toString())
 
-        AppTest.idleUntil("counters") { main.findViewById<View>(R.id.rl_bukuan)!!.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.rl_xianxing)!!.visibility)
+        // Each counter comes with its own answer.
+        AppTest.idleUntil("counters") {
+            main.findViewById<View>(R.id.rl_bukuan)!!.visibility == View.VISIBLE && main.findViewById<View>(R.id.rl_xianxing)!!.visibility == View.VISIBLE
+        }
         assertEquals("1", main.findViewById<TextView>(R.id.tv_xianxing_count)!!.text.toString())
         assertEquals("1", main.findViewById<TextView>(R.id.tv_bukuan_count)!!.text.toString())
         tap(main.findViewById(R.id.rl_bukuan)!!)
