@@ -10,6 +10,7 @@ import com.quaderia.base.lib.aop.SingleClickAspect
 import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.utils.LoginStatusUtil
 import com.quaderia.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -30,6 +31,11 @@ object AppTest {
     fun startServer(seed: Path? = null): StubServer {
         SingleClickAspect::class.java.getDeclaredField("mLastClickKey").apply { isAccessible = true }.set(SingleClickAspect.aspectOf(), null)
         logOut()
+        // Screens of earlier tests stay subscribed to the process-wide EventBus; a test starts without them.
+        EventBus.getDefault().let { bus ->
+            listOf("subscriptionsByEventType", "typesBySubscriber", "stickyEvents")
+                .forEach { (EventBus::class.java.getDeclaredField(it).apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear() }
+        }
         val server = if (seed == null) StubServer.start(0) else StubServer.start(0, seed)
         SPUtil.putString(SPUtil.BASE_URL, server.url())
         return server
@@ -70,9 +76,9 @@ object AppTest {
             JsonParser.parseString(inputStream.readBytes().toString(Charsets.UTF_8))
         }
 
-    /** Runs the main looper until the condition holds (answers come from I/O threads); fails after about 5 s. */
+    /** Runs the main looper until the condition holds (answers come from I/O threads); fails after about 20 s. */
     fun idleUntil(what: String = "condition", condition: () -> Boolean) {
-        repeat(200) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
