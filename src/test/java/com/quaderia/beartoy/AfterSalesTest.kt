@@ -36,9 +36,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** After-sales: applying from an order, the list with cancel and appeal, and the detail with edits and the return tracking number. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
 class AfterSalesTest {
     private lateinit var server: StubServer
 
