@@ -54,7 +54,7 @@ class ShopTest {
 
     private fun openHome(): Pair<MainActivity, ShopListFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppTest.idleUntil("shop lists") { activity.shopLists().size == 2 }
+        OrderSteps.until("shop lists") { activity.shopLists().size == 2 }
         return activity to activity.shopLists()[0]
     }
 
@@ -70,7 +70,7 @@ class ShopTest {
         AppTest.logIn(server)
         val (activity, pre) = openHome()
         val goods = pre.requireView().findViewById<RecyclerView>(R.id.recycler_view_goods)!!
-        AppTest.idleUntil("product rows") { texts(goods).contains("熊熊手办") }
+        OrderSteps.until("product rows") { texts(goods).contains("熊熊手办") }
         // The pre-sale list leaves out the in-stock product and the one off the shelf.
         assertFalse(texts(goods).contains("星空扭蛋"))
         assertFalse(texts(goods).contains("熊熊旧款"))
@@ -81,7 +81,7 @@ class ShopTest {
 
         // The two banners: one opens its product, the other the browser.
         val pager = descendants(pre.requireView().findViewById(R.id.banner_view)!!).filterIsInstance<ViewPager>().first()
-        AppTest.idleUntil("banner pages") { pager.childCount > 0 }
+        OrderSteps.until("banner pages") { pager.childCount > 0 }
         val opened = (0 until pager.childCount).map {
             pager.getChildAt(it).performClick()
             AppTest.nextStarted(activity)
@@ -91,7 +91,7 @@ class ShopTest {
 
         // The components: the style-3 card's more link opens the product group it names.
         val top = pre.requireView().findViewById<RecyclerView>(R.id.recycler_top)!!
-        AppTest.idleUntil("components") { top.childCount >= 2 }
+        OrderSteps.until("components") { top.childCount >= 2 }
         descendants(top).first { it.id == R.id.tv_more }.performClick()
         val group = AppTest.nextStarted(activity)
         assertEquals(ProductListActivity::class.java.name, group.component!!.className)
@@ -111,7 +111,7 @@ class ShopTest {
         val (_, pre) = openHome()
         val tabs = pre.requireView().findViewById<TabSegment>(R.id.tab_segment)!!
         clickTab(tabs, 1)
-        AppTest.idleUntil("login prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        OrderSteps.until("login prompt") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(0, tabs.selectedIndex)
 
         ShadowDialog.getLatestDialog().dismiss()
@@ -122,11 +122,11 @@ class ShopTest {
         clickTab(tabs, 1)
         assertEquals(1, tabs.selectedIndex)
         val bar = pre.requireView().findViewById<RecyclerView>(R.id.recycler_category)!!
-        AppTest.idleUntil("followed categories") { texts(bar).containsAll(listOf("全部", "熊熊系列", "手办")) }
+        OrderSteps.until("followed categories") { texts(bar).containsAll(listOf("全部", "熊熊系列", "手办")) }
         val goods = pre.requireView().findViewById<RecyclerView>(R.id.recycler_view_goods)!!
         rowWithText(bar, "熊熊系列").performClick()
         // Category 101 holds the first-sale figure and the full-payment box, though the box is not hot.
-        AppTest.idleUntil("category products") { texts(goods).containsAll(listOf("熊熊手办", "熊熊限定礼盒")) }
+        OrderSteps.until("category products") { texts(goods).containsAll(listOf("熊熊手办", "熊熊限定礼盒")) }
     }
 
     @Test
@@ -136,25 +136,25 @@ class ShopTest {
 
         val group = open(ProductListActivity.PRODUCT_GROUP, "101", "熊熊系列")
         val list = group.findViewById<RecyclerView>(R.id.recycler_list)!!
-        AppTest.idleUntil("group rows") { texts(list).containsAll(listOf("熊熊手办", "星空扭蛋")) }
+        OrderSteps.until("group rows") { texts(list).containsAll(listOf("熊熊手办", "星空扭蛋")) }
         assertEquals("熊熊系列", group.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         rowWithText(list, "星空扭蛋").performClick()
         assertEquals("1002", AppTest.nextStarted(group).extras!!.getString("productId"))
 
         val bk = open(ProductListActivity.BK_PRODUCT, "201")
         val bkRows = bk.findViewById<RecyclerView>(R.id.recycler_list)!!
-        AppTest.idleUntil("encyclopedia products") { texts(bkRows).contains("熊熊手办") }
+        OrderSteps.until("encyclopedia products") { texts(bkRows).contains("熊熊手办") }
         assertFalse(texts(bkRows).contains("星空扭蛋"))
         assertEquals("商品百科相关商品", bk.findViewById<TextView>(R.id.tv_title)!!.text.toString())
 
         val work = open(ProductListActivity.WORK_BK_PRODUCT, "102")
         val workRows = work.findViewById<RecyclerView>(R.id.recycler_list)!!
-        AppTest.idleUntil("work products") { texts(workRows).contains("星空扭蛋") }
+        OrderSteps.until("work products") { texts(workRows).contains("星空扭蛋") }
         assertFalse(texts(workRows).contains("熊熊手办"))
 
         val bkGroup = open(ProductListActivity.BK_GROUP, "101")
         val entries = bkGroup.findViewById<RecyclerView>(R.id.recycler_list)!!
-        AppTest.idleUntil("encyclopedia group") { texts(entries).contains("熊熊手办") }
+        OrderSteps.until("encyclopedia group") { texts(entries).contains("熊熊手办") }
         assertEquals("百科编组", bkGroup.findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
@@ -163,28 +163,28 @@ class ShopTest {
         AppTest.logIn(server)
         val (_, pre) = openHome()
         val shopBar = pre.requireView().findViewById<RecyclerView>(R.id.recycler_category)!!
-        AppTest.idleUntil("shop bar") { texts(shopBar).contains("手办") }
+        OrderSteps.until("shop bar") { texts(shopBar).contains("手办") }
         val activity = Robolectric.buildActivity(NewCategoryActivity::class.java).setup().get()
         val mine = activity.findViewById<RecyclerView>(R.id.recycler_view_my_work)!!
         val all = activity.findViewById<RecyclerView>(R.id.recycler_right)!!
-        AppTest.idleUntil("my follows") { texts(mine).contains("手办") }
-        AppTest.idleUntil("all tags") { texts(all).contains("扭蛋") }
+        OrderSteps.until("my follows") { texts(mine).contains("手办") }
+        OrderSteps.until("all tags") { texts(all).contains("扭蛋") }
         assertFalse(texts(mine).contains("扭蛋"))
 
         rowWithText(all, "扭蛋").findViewById<View>(R.id.iv_add_del)!!.performClick()
-        AppTest.idleUntil("followed") { texts(mine).contains("扭蛋") }
+        OrderSteps.until("followed") { texts(mine).contains("扭蛋") }
         assertEquals(listOf("101", "104", "105"), followedIds())
-        AppTest.idleUntil("shop bar gains it") { texts(shopBar).contains("扭蛋") }
+        OrderSteps.until("shop bar gains it") { texts(shopBar).contains("扭蛋") }
 
         // Dragging 扭蛋 to the front sends the new order.
         texts(mine)
         CateTouchCallback().onMove(mine, mine.findViewHolderForAdapterPosition(1)!!, mine.findViewHolderForAdapterPosition(0)!!)
-        AppTest.idleUntil("sorted") { followedIds().take(2) == listOf("105", "104") }
+        OrderSteps.until("sorted") { followedIds().take(2) == listOf("105", "104") }
 
         rowWithText(mine, "手办").findViewById<View>(R.id.iv_add_del)!!.performClick()
-        AppTest.idleUntil("unfollowed") { !texts(mine).contains("手办") }
+        OrderSteps.until("unfollowed") { !texts(mine).contains("手办") }
         assertEquals(listOf("105", "101"), followedIds())
-        AppTest.idleUntil("shop bar loses it") { !texts(shopBar).contains("手办") }
+        OrderSteps.until("shop bar loses it") { !texts(shopBar).contains("手办") }
     }
 
     @Test
@@ -192,10 +192,10 @@ class ShopTest {
         AppTest.logIn(server)
         val activity = Robolectric.buildActivity(NewCategoryActivity::class.java).setup().get()
         val all = activity.findViewById<RecyclerView>(R.id.recycler_right)!!
-        AppTest.idleUntil("all tags") { texts(all).containsAll(listOf("手办", "扭蛋")) }
+        OrderSteps.until("all tags") { texts(all).containsAll(listOf("手办", "扭蛋")) }
         activity.findViewById<TextView>(R.id.et_search)!!.text = "扭"
         activity.findViewById<View>(R.id.tv_search)!!.performClick()
-        AppTest.idleUntil("filtered") { !texts(all).contains("手办") }
+        OrderSteps.until("filtered") { !texts(all).contains("手办") }
         assertTrue(texts(all).contains("扭蛋"))
     }
 
@@ -205,10 +205,10 @@ class ShopTest {
         val activity = Robolectric.buildActivity(EditCategoryActivity::class.java).setup().get()
         val mine = activity.findViewById<RecyclerView>(R.id.recycler_view_my_focus)!!
         val more = activity.findViewById<RecyclerView>(R.id.recycler_view_more_tags)!!
-        AppTest.idleUntil("tags") { texts(mine).contains("熊熊系列") && texts(more).contains("星空系列") }
+        OrderSteps.until("tags") { texts(mine).contains("熊熊系列") && texts(more).contains("星空系列") }
         activity.findViewById<View>(R.id.tv_edit)!!.performClick()
         rowWithText(more, "星空系列").findViewById<View>(R.id.iv_add_del)!!.performClick()
-        AppTest.idleUntil("moved") { texts(mine).contains("星空系列") && !texts(more).contains("星空系列") }
+        OrderSteps.until("moved") { texts(mine).contains("星空系列") && !texts(more).contains("星空系列") }
         val mineOnServer = AppTest.post(server, "app/user-category-follow/selectCategory").asJsonObject.getAsJsonArray("data")
             .map { it.asJsonObject.get("categoryName").asString }
         assertEquals(listOf("熊熊系列", "星空系列"), mineOnServer)

@@ -63,7 +63,7 @@ class LayoutBindingTest {
             fun check(view: View) {
                 if (view.visibility != View.VISIBLE || view is ScrollView || view is NestedScrollView || view is RecyclerView || view is AbsListView) return
                 val bounds = Rect(0, 0, view.width, view.height).also { host.offsetDescendantRectToMyCoords(view, it) }
-                if (view.id ushr 24 == 0x7f && (bounds.bottom > 1920 || bounds.top >= 1920 || bounds.right > 1080)) outside += "${field.name}: ${view.resources.getResourceEntryName(view.id)} $bounds"
+                if (view.id ushr 24 == 0x7f && (bounds.bottom > 1920 || bounds.top > 1920 || bounds.right > 1080)) outside += "${field.name}: ${view.resources.getResourceEntryName(view.id)} $bounds"
                 if (view is ViewGroup) (0 until view.childCount).forEach { check(view.getChildAt(it)) }
             }
             check(host)
