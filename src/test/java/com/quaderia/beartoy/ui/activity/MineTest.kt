@@ -238,6 +238,8 @@ class MineTest {
         val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress(URL(server.url()).host, URL(server.url()).port))
         assertTrue(URL(server.url() + "/" + avatar).openConnection(proxy).getInputStream().readBytes().contentEquals(PNG))
 
+        // The Mine tab reloads the user after the change; logging out comes after that answer.
+        AppTest.idleUntil("avatar on the Mine tab") { SPUtil.getString("user_img") == serverUser().get("avatar").asString }
         tap(profile.findViewById(R.id.tv_logout)!!)
         assertEquals(LoginHomeActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
         assertTrue(profile.isFinishing)
