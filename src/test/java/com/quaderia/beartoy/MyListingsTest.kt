@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** My listings on the second-hand market: change price, take off the shelf, relist, edit. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +117,8 @@ class MyListingsTest {
         idleUntil("the want's text") { want.findViewById<EditText>(R.id.edit_text)!!.text.toString() == "求猫猫" }
         assertEquals("中古求购编辑", want.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         want.findViewById<EditText>(R.id.edit_text)!!.setText("求猫猫，全新")
+        // The sale's save left the same toast; this one is the want's.
+        ShadowToast.reset()
         want.findViewById<View>(R.id.tv_publish)!!.performClick()
         awaitToast("发布成功")
         val id = myListings("1").first { it["secondType"].asInt == -1 }["id"].asString

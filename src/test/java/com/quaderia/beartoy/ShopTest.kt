@@ -115,6 +115,9 @@ class ShopTest {
         assertEquals(0, tabs.selectedIndex)
 
         ShadowDialog.getLatestDialog().dismiss()
+        val goods = pre.requireView().findViewById<RecyclerView>(R.id.recycler_view_goods)!!
+        // The first load has ended (its end would otherwise cut the pull's refresh short).
+        OrderSteps.until("first products") { texts(goods).contains("熊熊手办") }
         AppTest.logIn(server)
         // Pulled down, the list loads again, now with the user's followed categories.
         assertTrue(pre.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh())
@@ -123,7 +126,6 @@ class ShopTest {
         assertEquals(1, tabs.selectedIndex)
         val bar = pre.requireView().findViewById<RecyclerView>(R.id.recycler_category)!!
         OrderSteps.until("followed categories") { texts(bar).containsAll(listOf("全部", "熊熊系列", "手办")) }
-        val goods = pre.requireView().findViewById<RecyclerView>(R.id.recycler_view_goods)!!
         rowWithText(bar, "熊熊系列").performClick()
         // Category 101 holds the first-sale figure and the full-payment box, though the box is not hot.
         OrderSteps.until("category products") { texts(goods).containsAll(listOf("熊熊手办", "熊熊限定礼盒")) }
