@@ -192,7 +192,6 @@ class MachineTest {
     fun collectsEveryPrizeLeftAfterConfirming() {
         AppTest.logIn(server)
         val activity = machine("305")
-        // The offer shows before the machine's answer too: wait for that answer (its progress) as well.
         AppTest.idleUntil("collect-all offer") {
             activity.text(R.id.tv_phase_progress) == "奖品总数：1/3" && activity.find<View>(R.id.ll_draw_all).visibility == View.VISIBLE
         }

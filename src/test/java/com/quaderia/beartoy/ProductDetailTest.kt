@@ -77,7 +77,7 @@ class ProductDetailTest {
         AppTest.idleUntil("ship fee") { activity.text(R.id.tv_ship_fee).contains("配送至: 北京市东城区") }
         assertTrue(activity.text(R.id.tv_ship_fee), activity.text(R.id.tv_ship_fee).startsWith("快递: 8"))
 
-        // The card shows before the machine's answer too: wait for the tap the answer sets.
+        // The machine's answer sets the card's tap.
         AppTest.idleUntil("machine card") { activity.findViewById<View>(R.id.corner_layout_4)!!.hasOnClickListeners() }
         activity.findViewById<View>(R.id.corner_layout_4)!!.performClick()
         val machine = AppTest.nextStarted(activity)
