@@ -80,6 +80,9 @@ class AfterSalesTest {
         tapDialog("仅退款（部分）")
         val apply = open(ApplyAfterSalesActivity::class.java, AppTest.nextStarted(detail))
         val page = apply.window.decorView
+        // Only the chosen form shows.
+        assertEquals(listOf(R.id.layout_partial_refund), listOf(R.id.layout_partial_refund, R.id.layout_full_refund,
+            R.id.layout_return_goods_refund, R.id.layout_exchange_goods).filter { apply.findViewById<View>(it)!!.isShown })
         tap(page, "提交")
         AppTest.awaitToast("请选择货物状态")
         tap(page, "请选择货物状态")

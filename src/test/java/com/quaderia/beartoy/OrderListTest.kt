@@ -99,6 +99,10 @@ class OrderListTest {
         until("ten orders") { rv.adapter?.itemCount == 10 && rv.childCount == 10 }
         val shown = texts(rv)
         assertTrue(shown.containsAll(listOf("熊熊手办", "星空扭蛋", "熊熊限定礼盒", "去支付", "退订", "退款", "待付款", "已发货")))
+        // 更多 is written on each more button that shows, and on no other.
+        val more = (0 until rv.childCount).count { rv.getChildAt(it).findViewById<View>(R.id.iv_more)!!.isShown }
+        assertTrue(more in 1 until rv.childCount)
+        assertEquals(more, shown.count { it == "更多" })
 
         tap(shopPage(list), "待付款")
         until("unpaid tab") { rv.childCount == 1 && texts(rv).contains("标准版 先行") }
@@ -223,7 +227,8 @@ class OrderListTest {
         tap(rv, "去支付")
         tapDialog("余额支付")
         until("paid order listed again") { rv.childCount == 10 && !texts(rv).contains("去支付") }
-        assertEquals(1, order("9101").get("status").asInt)
+        // A paid 先行 order is done: it waits for the reservation, not for shipping.
+        assertEquals(4, order("9101").get("status").asInt)
         assertEquals(3, order("9101").get("payType").asInt)
     }
 
@@ -288,8 +293,8 @@ class OrderListTest {
         val paying = open(ShopOrderDetailActivity::class.java, Intent().putExtra("orderId", "9101"))
         tap(paying.window.decorView, "去支付")
         tapDialog("余额支付")
-        until("paid") { !texts(paying.window.decorView).contains("待支付") }
-        assertEquals(1, order("9101").get("status").asInt)
+        until("paid") { texts(paying.window.decorView).contains("支付成功，完成预定") }
+        assertEquals(4, order("9101").get("status").asInt)
 
         val received = open(ShopOrderDetailActivity::class.java, Intent().putExtra("orderId", "9111"))
         // Its in-stock item shows its price with the in-stock mark, not a balance payment's terms.

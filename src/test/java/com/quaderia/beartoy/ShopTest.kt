@@ -2,11 +2,15 @@ package com.quaderia.beartoy
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.appbar.AppBarLayout
+import com.google.gson.JsonParser
 import com.quaderia.beartoy.ui.activity.CartActivity
 import com.quaderia.beartoy.ui.activity.EditCategoryActivity
 import com.quaderia.beartoy.ui.activity.MainActivity
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The shop home, grouped product lists and followed categories, against the stand-in server. */
@@ -104,6 +109,42 @@ class ShopTest {
         assertEquals(MessageContainerActivity::class.java.name, AppTest.nextStarted(activity).component!!.className)
         activity.findViewById<View>(R.id.rl_cart)!!.performClick()
         assertEquals(CartActivity::class.java.name, AppTest.nextStarted(activity).component!!.className)
+    }
+
+    @Test
+    fun aLongHeaderScrollsAwayUnderAFingerAndTheProductListFillsTheWindow() {
+        // Eight component cards on the pre-sale tab (the seed's two, three times more) make the header taller than the window.
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val cards = seed.getAsJsonArray("components")
+        cards.filter { it.asJsonObject["useType"].asInt == 0 }.flatMap { card -> (1..3).map { card.asJsonObject.deepCopy() } }
+            .forEachIndexed { i, card -> cards.add(card.apply { addProperty("id", "9$i") }) }
+        server.stop()
+        server = AppTest.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.toPath())
+        val (activity, pre) = openHome()
+        val goods = pre.requireView().findViewById<RecyclerView>(R.id.recycler_view_goods)!!
+        val header = pre.requireView().findViewById<AppBarLayout>(R.id.app_bar_layout)!!
+        val page = header.parent as View
+        OrderSteps.until("cards and products") {
+            pre.requireView().findViewById<RecyclerView>(R.id.recycler_top)!!.adapter!!.itemCount == 8 &&
+                descendants(goods).any { it is TextView && it.text.toString() == "熊熊手办" }
+        }
+        OrderSteps.until("a header taller than the page") { header.height > page.height }
+
+        // The finger drags up from near the window's bottom, again while the header still shows.
+        val decor = activity.window.decorView
+        repeat(4) {
+            if (header.bottom <= 0) return@repeat
+            val start = SystemClock.uptimeMillis()
+            fun touch(action: Int, step: Int) = decor.dispatchTouchEvent(
+                MotionEvent.obtain(start, start + step * 20L, action, decor.width / 2f, decor.height * (0.9f - 0.08f * step), 0))
+            touch(MotionEvent.ACTION_DOWN, 0)
+            (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+            touch(MotionEvent.ACTION_UP, 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertEquals(0, header.bottom)
+        assertEquals(0, goods.top)
+        assertEquals(page.height, goods.height)
     }
 
     @Test

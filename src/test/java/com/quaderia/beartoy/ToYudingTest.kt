@@ -97,6 +97,12 @@ class ToYudingTest {
 
         val left = AppTest.post(server, "app/order/get-former-order", mapOf("buyState" to "0")).asJsonObject["data"].asJsonArray
         assertEquals(1, left.single().asJsonObject["payUseCount"].asInt)
+
+        // The paid deposit order reads as paid in its detail, as the seed's paid deposit order does.
+        val success = Robolectric.buildActivity(PaySuccessActivity::class.java, paid).setup().get()
+        tap(success.findViewById<View>(R.id.tv_to_order)!!)
+        val detail = Robolectric.buildActivity(ShopOrderDetailActivity::class.java, AppTest.nextStarted(success)).setup().get()
+        AppTest.idleUntil("paid state") { text(detail, R.id.tv_order_progress) == "支付成功，完成预定" }
     }
 
     @Test

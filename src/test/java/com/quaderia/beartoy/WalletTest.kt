@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -84,7 +85,7 @@ class WalletTest {
         wallet.findViewById<View>(R.id.zfbBindTv)!!.performClick()
         clickInDialog("确定")
         awaitToast("请输入真实姓名")
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        val dialog = ShadowDialog.getLatestDialog()!!
         dialog.findViewById<EditText>(R.id.name_edit)!!.setText("林小熊")
         dialog.findViewById<EditText>(R.id.zfb_edit)!!.setText(" bear@example.com ")
         clickInDialog("确定")
@@ -158,6 +159,12 @@ class WalletTest {
         wallet.findViewById<View>(R.id.tv_cash_out)!!.performClick()
         val draw = launch<DrawActivity>(started(wallet))
         idleUntil("account") { text(draw, R.id.tv_type) == "微信账户(未绑定)" }
+        // The account choice marks no row that has no account.
+        draw.findViewById<View>(R.id.rl_type)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choice = ShadowDialog.getLatestDialog()!!
+        assertFalse(choice.findViewById<View>(R.id.iv_wechat_checked)!!.isShown || choice.findViewById<View>(R.id.iv_ali_checked)!!.isShown)
+        choice.dismiss()
 
         confirmAmount(draw, "150", "提现")
         awaitToast("最多可提现50.00元")
@@ -192,7 +199,7 @@ class WalletTest {
         // Alipay, chosen in the pay-type dialog: the stand-in answers cancelled.
         draw.findViewById<View>(R.id.rl_type)!!.performClick()
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        val picker = ShadowDialog.getLatestDialog()!!
         picker.findViewById<View>(R.id.ll_ali)!!.performClick()
         picker.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("支付宝支付", text(draw, R.id.tv_type))

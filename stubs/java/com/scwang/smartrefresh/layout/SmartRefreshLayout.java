@@ -360,9 +360,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return false;
     }
 
-    /** The first visible scrolling view inside v (the list that load-more appends to). */
+    /** The first visible scrolling view inside v (the list that load-more appends to), past any app bar's header. */
     private static View findScrollTarget(View v) {
-        if (v.getVisibility() != VISIBLE) {
+        if (v.getVisibility() != VISIBLE || v instanceof AppBarLayout) {
             return null;
         }
         if (v instanceof AbsListView || v instanceof ScrollView || v instanceof ScrollingView || v instanceof WebView) {

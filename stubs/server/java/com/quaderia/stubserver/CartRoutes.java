@@ -336,19 +336,21 @@ final class CartRoutes {
     }
 
     /**
-     * A paid order awaits shipping (status 1); a paid 先行 order is listed for reservation (buyState "0") and a paid
-     * deposit order for the balance (buyState "1"); the order it converts or completes gives up those units.
+     * A paid order in stock or balance payment awaits shipping (status 1) and a paid 先行 or 预定 order is done
+     * (status 4); a paid 先行 order is listed for reservation (buyState "0") and a paid deposit order for the balance
+     * (buyState "1"); the order it converts or completes gives up those units.
      */
     private static void markPaid(Store st, JsonObject order, int payType) {
         String now = LocalDateTime.now().format(TIME);
-        order.addProperty("status", 1);
+        String openState = str(order, "openState");
+        int paidStatus = "5".equals(openState) || "6".equals(openState) ? 1 : 4;
+        order.addProperty("status", paidStatus);
         order.addProperty("payedFlag", true);
         order.addProperty("payType", payType);
         order.addProperty("payTime", now);
-        String openState = str(order, "openState");
         order.addProperty("buyState", "0".equals(openState) ? "0" : "1".equals(openState) || "3".equals(openState) ? "1" : "");
         for (JsonElement e : arr(order, "orderItemList")) {
-            e.getAsJsonObject().addProperty("status", 1);
+            e.getAsJsonObject().addProperty("status", paidStatus);
         }
         JsonObject source = st.find("orders", "orderNumber", str(order, "stateOrderId"));
         if (source == null) {

@@ -60,7 +60,8 @@ final class MarketTradeRoutes {
         // chatUserId) gets an unread second-hand message about it.
         s.route("POST", "/app/second-chat/create", r -> {
             JsonObject me = r.user();
-            String owner = str(st.find("secondHand", "id", r.param("relationId")), "userId");
+            JsonObject listing = st.find("secondHand", "id", r.param("relationId"));
+            String owner = str(listing, "userId");
             String to = str(me, "id").equals(r.param("chatUserId")) ? owner : r.param("chatUserId");
             if (r.param("content").isEmpty() || st.find("users", "id", to) == null || to.equals(str(me, "id"))) {
                 throw new StubServer.ApiError(StubServer.CODE_FAIL, "发送失败");
@@ -89,6 +90,9 @@ final class MarketTradeRoutes {
             vo.addProperty("1".equals(r.param("type")) ? "secondSaleId" : "secondBuyId", r.param("relationId"));
             JsonObject chat = new JsonObject();
             chat.addProperty("id", str(c, "id"));
+            chat.addProperty("secondSaleType", (int) num(listing, "secondType"));
+            chat.addProperty("image", str(listing, "img"));
+            chat.addProperty("relationName", str(listing, "label"));
             chat.add("secondChatVo", vo);
             JsonObject message = new JsonObject();
             message.addProperty("id", st.nextId("messages"));

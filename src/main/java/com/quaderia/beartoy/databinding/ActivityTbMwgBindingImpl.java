@@ -25,7 +25,7 @@ public class ActivityTbMwgBindingImpl extends ActivityTbMwgBinding {
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     private OnClickListenerImpl mHandlesOnClickListener;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -39,7 +39,7 @@ public class ActivityTbMwgBindingImpl extends ActivityTbMwgBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.questionView.setTag(null);
         setContainedBinding(this.layoutTop);

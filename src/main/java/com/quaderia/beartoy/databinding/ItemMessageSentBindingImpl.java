@@ -22,7 +22,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding {
         sViewsWithIds.put(R.id.tv_message, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMessageSentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +34,7 @@ public class ItemMessageSentBindingImpl extends ItemMessageSentBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

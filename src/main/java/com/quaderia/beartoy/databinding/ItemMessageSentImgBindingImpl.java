@@ -23,7 +23,7 @@ public class ItemMessageSentImgBindingImpl extends ItemMessageSentImgBinding {
         sViewsWithIds.put(R.id.playIv, 4);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMessageSentImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -36,7 +36,7 @@ public class ItemMessageSentImgBindingImpl extends ItemMessageSentImgBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

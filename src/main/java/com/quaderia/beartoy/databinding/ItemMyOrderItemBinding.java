@@ -46,6 +46,9 @@ public abstract class ItemMyOrderItemBinding extends ViewDataBinding {
   public final TextView tvMoneyName;
 
   @NonNull
+  public final TextView tvMore;
+
+  @NonNull
   public final TextView tvOption;
 
   @NonNull
@@ -65,6 +68,7 @@ public abstract class ItemMyOrderItemBinding extends ViewDataBinding {
       TextView tvGoodsDesc,
       TextView tvMoney,
       TextView tvMoneyName,
+      TextView tvMore,
       TextView tvOption,
       TextView tvOrderStatus,
       TextView tvUserName) {
@@ -79,6 +83,7 @@ public abstract class ItemMyOrderItemBinding extends ViewDataBinding {
     this.tvGoodsDesc = tvGoodsDesc;
     this.tvMoney = tvMoney;
     this.tvMoneyName = tvMoneyName;
+    this.tvMore = tvMore;
     this.tvOption = tvOption;
     this.tvOrderStatus = tvOrderStatus;
     this.tvUserName = tvUserName;

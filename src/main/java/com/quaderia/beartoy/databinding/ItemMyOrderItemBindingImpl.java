@@ -30,13 +30,14 @@ public class ItemMyOrderItemBindingImpl extends ItemMyOrderItemBinding {
         sViewsWithIds.put(R.id.tv_chat, 11);
         sViewsWithIds.put(R.id.tv_option, 12);
         sViewsWithIds.put(R.id.iv_more, 13);
+        sViewsWithIds.put(R.id.tv_more, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMyOrderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemMyOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +51,7 @@ public class ItemMyOrderItemBindingImpl extends ItemMyOrderItemBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

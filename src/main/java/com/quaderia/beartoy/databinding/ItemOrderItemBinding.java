@@ -26,6 +26,9 @@ public abstract class ItemOrderItemBinding extends ViewDataBinding {
   public final TextView tvFeeInfo;
 
   @NonNull
+  public final TextView tvMore;
+
+  @NonNull
   public final TextView tvOrderProgress;
 
   @NonNull
@@ -42,6 +45,7 @@ public abstract class ItemOrderItemBinding extends ViewDataBinding {
       ImageView ivProduct,
       ImageView ivProductType,
       TextView tvFeeInfo,
+      TextView tvMore,
       TextView tvOrderProgress,
       TextView tvProductDesc,
       TextView tvSku,
@@ -51,6 +55,7 @@ public abstract class ItemOrderItemBinding extends ViewDataBinding {
     this.ivProduct = ivProduct;
     this.ivProductType = ivProductType;
     this.tvFeeInfo = tvFeeInfo;
+    this.tvMore = tvMore;
     this.tvOrderProgress = tvOrderProgress;
     this.tvProductDesc = tvProductDesc;
     this.tvSku = tvSku;

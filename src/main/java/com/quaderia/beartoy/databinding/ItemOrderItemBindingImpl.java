@@ -24,14 +24,15 @@ public class ItemOrderItemBindingImpl extends ItemOrderItemBinding {
         sViewsWithIds.put(R.id.tv_fee_info, 5);
         sViewsWithIds.put(R.id.tv_order_progress, 6);
         sViewsWithIds.put(R.id.iv_more, 7);
-        sViewsWithIds.put(R.id.tv_to_other, 8);
+        sViewsWithIds.put(R.id.tv_more, 8);
+        sViewsWithIds.put(R.id.tv_to_other, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemOrderItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemOrderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,10 +40,11 @@ public class ItemOrderItemBindingImpl extends ItemOrderItemBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

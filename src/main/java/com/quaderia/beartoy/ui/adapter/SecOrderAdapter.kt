@@ -98,6 +98,7 @@ class SecOrderAdapter(
                     }
                 }
             }
+            tvMore.visibility = ivMore.visibility
 
             root.setOnClickListener{
                 mListener ?.onClick(position, item)

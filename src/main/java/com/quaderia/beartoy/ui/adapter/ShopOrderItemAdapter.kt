@@ -136,6 +136,7 @@ class ShopOrderItemAdapter(mData: MutableList<ShopOrderItemData>, mContext: Cont
             binding.ivMore.visibility = View.INVISIBLE
             binding.tvToOther.visibility = View.INVISIBLE
         }
+        binding.tvMore.visibility = binding.ivMore.visibility
 
         binding.root.setOnClickListener {
             // position is the value captured at bind time.

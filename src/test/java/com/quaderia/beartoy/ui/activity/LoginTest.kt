@@ -2,6 +2,7 @@ package com.quaderia.beartoy.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
@@ -92,10 +93,23 @@ class LoginTest {
         return info.get(field)?.asString
     }
 
+    /** The view's bounds in the window. */
+    private fun View.box(id: Int): Rect = findViewById<View>(id)!!.let { v ->
+        IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+    }
+
     @Test
     fun smsLoginSendsTheCodeThenLogsInAndOpensTheMainScreen() {
         val activity = Robolectric.buildActivity(SmsLoginActivity::class.java).setup().get()
         val root = activity.window.decorView
+        // Top to bottom: the top bar, then the fields with 获取验证码 by the code field, the agree box before its words,
+        // and 登录 below them, inside the window.
+        assertTrue(root.box(R.id.iv_return).bottom <= root.box(R.id.iv_logo).top)
+        val code = root.box(R.id.et_code)
+        val getCode = root.box(R.id.tv_get_code)
+        assertTrue(getCode.left >= code.right && getCode.centerY() in code.top..code.bottom)
+        assertTrue(root.box(R.id.iv_select).right <= root.box(R.id.tv_login_tip).left && root.box(R.id.iv_select).top >= code.bottom)
+        assertTrue(root.box(R.id.tv_login).top >= root.box(R.id.iv_select).bottom && root.box(R.id.tv_login).bottom <= root.height)
         root.type(R.id.et_phone, "13800138000")
         root.click(R.id.tv_get_code)
         AppTest.awaitToast("验证码已发出")

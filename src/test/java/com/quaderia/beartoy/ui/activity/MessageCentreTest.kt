@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import cn.jpush.android.api.JPushInterface
@@ -81,7 +82,7 @@ class MessageCentreTest {
         val centre = openCentre(0)
         val list = list(centre, 0)
         val row = row(list, 0, R.id.tv_desc)
-        assertEquals("熊熊手办评测", text(row, R.id.tv_desc))
+        assertEquals("星空扭蛋图鉴", text(row, R.id.tv_desc))
         assertEquals("2024-03-04", text(row, R.id.tv_time))
         assertTrue(unread("803"))
 
@@ -90,6 +91,17 @@ class MessageCentreTest {
         val article = AppTest.nextStarted(centre)
         assertEquals(ArticleActivity::class.java.name, article.component!!.className)
         AppTest.idleUntil("read on the server") { !unread("803") }
+
+        // The article opens with its title on the top bar, between 返回 and 分享.
+        val page = Robolectric.buildActivity(ArticleActivity::class.java, article).setup().get()
+        val bar = page.findViewById<ViewGroup>(R.id.appbar_layout_toolbar)!!
+        fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { it[0] until it[0] + view.width }
+        var title: TextView? = null
+        AppTest.idleUntil("title") {
+            title = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull { it.text == "星空扭蛋图鉴" }
+            title?.width ?: 0 > 0
+        }
+        assertTrue(box(page.findViewById(R.id.iv_return)!!).last < box(title!!).first && box(title!!).last < box(page.findViewById(R.id.iv_share)!!).first)
     }
 
     @Test
@@ -120,11 +132,19 @@ class MessageCentreTest {
 
     @Test
     fun secondHandTabShowsTheChatsUnderTheSystemEntryAndOpensTheChat() {
+        // The buyer asks again about the in-stock listing 606: his notice, like the seed's, reads 现货转售 with its picture.
+        val buyer = AppTest.post(server, "app/login", mapOf("username" to "13900139000", "password" to "654321")).asJsonObject["data"].asString
+        AppTest.post(server, "app/second-chat/create", mapOf("relationId" to "606", "type" to "1", "chatUserId" to "2",
+            "content" to "多少钱？", "msgType" to "0"), buyer)
+        val notices = AppTest.post(server, "app/user-msg-record/secondList/1/20").asJsonObject["data"].asJsonObject["list"].asJsonArray
+        assertEquals(listOf("606.png", "606.png"), notices.map { it.asJsonObject["secondChat"].asJsonObject["image"].asString })
         val centre = openCentre(2)
         val list = list(centre, 2)
-        assertEquals("还在吗？", text(row(list, 1, R.id.tv_message), R.id.tv_message))
+        assertEquals("多少钱？", text(row(list, 1, R.id.tv_message), R.id.tv_message))
+        assertEquals(listOf("现货转售", "现货转售"), listOf(1, 2).map { text(row(list, it, R.id.tv_type), R.id.tv_type) })
+        assertEquals("还在吗？", text(row(list, 2, R.id.tv_message), R.id.tv_message))
 
-        row(list, 1, R.id.tv_message).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
+        row(list, 2, R.id.tv_message).getBinding<androidx.databinding.ViewDataBinding>().root.performClick()
 
         val chat = AppTest.nextStarted(centre)
         assertEquals(com.quaderia.beartoy.ui.activity.sechands.ChatActivity::class.java.name, chat.component!!.className)

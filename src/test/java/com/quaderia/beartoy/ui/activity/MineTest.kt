@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.quaderia.base.CommonConfig
 import com.quaderia.base.lib.event.NeedLoginEvent
 import com.quaderia.base.lib.utils.SPUtil
@@ -120,6 +121,28 @@ class MineTest {
         val rows = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_order)!!
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals("典藏款 补款", rowText(rows, R.id.tv_sku))
+    }
+
+    @Test
+    fun aLongBalanceListShrinksInItsDialogAndLaterStaysInReach() {
+        // Nine orders listed for the balance payment (the seed's one and eight copies) hold more rows than the dialog.
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val orders = seed.getAsJsonArray("orders")
+        val listed = orders.map { it.asJsonObject }.single { it["buyState"]?.asString == "1" }
+        (1..8).forEach { orders.add(listed.deepCopy().apply { addProperty("id", "99$it"); addProperty("orderNumber", "SO99$it") }) }
+        server.stop()
+        server = AppTest.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.toPath())
+        AppTest.logIn(server)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppTest.idleUntil("counter") { main.findViewById<View>(R.id.rl_bukuan)!!.visibility == View.VISIBLE }
+        tap(main.findViewById(R.id.rl_bukuan)!!)
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<XianxingOrderListDialog>().single().requireView()
+        val rows = dialog.findViewById<RecyclerView>(R.id.recycler_order)!!
+        val later = dialog.findViewById<View>(R.id.tv_later)!!
+        AppTest.idleUntil("rows") { rows.childCount > 0 }
+        assertEquals(9, rows.adapter!!.itemCount)
+        assertTrue(rows.canScrollVertically(1))
+        assertTrue(later.height > 0 && rows.bottom <= later.top && later.bottom <= dialog.height)
     }
 
     private fun rowText(list: RecyclerView, id: Int) = row(list, 0).findViewById<TextView>(id)!!.text.toString()

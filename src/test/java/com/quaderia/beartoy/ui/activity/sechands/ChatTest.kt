@@ -68,6 +68,16 @@ class ChatTest {
         chat.findViewById<View>(R.id.tv_send)!!.performClick()
         AppTest.idleUntil("sent") { rows(chat) == listOf("还在吗？", "在的") }
         assertEquals("", chat.findViewById<EditText>(R.id.edit_text)!!.text.toString())
+        // The other side's message starts at the row's start by its avatar; the user's own ends at the row's end by his.
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_chat)!!
+        fun x(row: View, id: Int) = IntArray(2).also { row.findViewById<View>(id)!!.getLocationInWindow(it) }[0] -
+            IntArray(2).also { row.getLocationInWindow(it) }[0]
+        val (theirs, mine) = list.getChildAt(0) to list.getChildAt(1)
+        assertEquals(0, x(theirs, R.id.iv_avrtar))
+        assertTrue(x(theirs, R.id.tv_message) >= theirs.findViewById<View>(R.id.iv_avrtar)!!.width)
+        val avatar = mine.findViewById<View>(R.id.iv_avrtar)!!
+        assertEquals(mine.width, x(mine, R.id.iv_avrtar) + avatar.width)
+        assertEquals(x(mine, R.id.iv_avrtar), x(mine, R.id.tv_message) + mine.findViewById<View>(R.id.tv_message)!!.width)
 
         // The buyer opens the chat from the listing and finds the seller's answer; his reply reaches the seller, whose
         // chat's poll every 3 s brings it in after the sent message.
