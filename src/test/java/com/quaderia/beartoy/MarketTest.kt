@@ -88,6 +88,8 @@ class MarketTest {
         idleUntil("wanted") { rows(main, goods).let { it.size == 1 && it[0].contains("1件求购") } }
 
         page.findViewById<View>(R.id.tv_sell_now)!!.performClick()
+        // The sale feed's answer lands before the type filter asks, so it can't overwrite the filtered one.
+        idleUntil("selling") { rows(main, goods).size == 2 }
         page.findViewById<View>(R.id.layout_type)!!.performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         assertEquals(4, popup.adapter.count)
