@@ -137,7 +137,8 @@ class MessageCentreTest {
         AppTest.post(server, "app/second-chat/create", mapOf("relationId" to "606", "type" to "1", "chatUserId" to "2",
             "content" to "多少钱？", "msgType" to "0"), buyer)
         val notices = AppTest.post(server, "app/user-msg-record/secondList/1/20").asJsonObject["data"].asJsonObject["list"].asJsonArray
-        assertEquals(listOf("606.png", "606.png"), notices.map { it.asJsonObject["secondChat"].asJsonObject["image"].asString })
+        val picture = AppTest.post(server, "app/second-prod/secondSaleDetail/606").asJsonObject["data"].asJsonObject["img"].asString
+        assertEquals(listOf(picture, picture), notices.map { it.asJsonObject["secondChat"].asJsonObject["image"].asString })
         val centre = openCentre(2)
         val list = list(centre, 2)
         assertEquals("多少钱？", text(row(list, 1, R.id.tv_message), R.id.tv_message))
