@@ -2,8 +2,10 @@ package com.quaderia.beartoy
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quaderia.base.CommonConfig
 import com.quaderia.base.lib.aop.SingleClickAspect
@@ -13,22 +15,25 @@ import com.quaderia.stubserver.StubServer
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import java.nio.file.Path
 import java.time.Duration
 
 /** Shared test steps: the stand-in server, a logged-in user, and waiting for the server's answers. */
 object AppTest {
 
+    /** The usual seed, to change for one test and start the server on. */
+    fun seed(): JsonObject = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+
     /**
-     * Starts the stand-in server on a free port, on the given seed or the usual one, and points the app's base_url at it.
+     * Starts the stand-in server on a free port, on the given seed's text or the usual seed, and points the app's base_url at it.
      * Also forgets the last click: the single-click rule keeps it process-wide, and each test's clock starts anew. And
      * logs out, as the app's start leaves a user with no token: the login flag is process-wide too, and a flag left
      * on has the main screen ask for the user's data, whose "log in" answers open the login home.
      */
-    fun startServer(seed: Path? = null): StubServer {
+    fun startServer(seed: String? = null): StubServer {
         SingleClickAspect::class.java.getDeclaredField("mLastClickKey").apply { isAccessible = true }.set(SingleClickAspect.aspectOf(), null)
         logOut()
         // Screens of earlier tests stay subscribed to the process-wide EventBus; a test starts without them.
@@ -36,10 +41,15 @@ object AppTest {
             listOf("subscriptionsByEventType", "typesBySubscriber", "stickyEvents")
                 .forEach { (EventBus::class.java.getDeclaredField(it).apply { isAccessible = true }.get(bus) as MutableMap<*, *>).clear() }
         }
-        val server = if (seed == null) StubServer.start(0) else StubServer.start(0, seed)
+        val server = if (seed == null) StubServer.start(0)
+            else StubServer.start(0, File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed) }.toPath())
         SPUtil.putString(SPUtil.BASE_URL, server.url())
         return server
     }
+
+    /** The view's bounds in its window. */
+    fun boundsInWindow(view: View): Rect =
+        IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** A user's tap: a second after the one before, so the single-click rule lets a repeat on the same view through. */
     fun tap(view: View) {

@@ -30,7 +30,6 @@ import com.quaderia.beartoy.ui.activity.bk.ProductBKActivity
 import com.quaderia.beartoy.ui.activity.bk.RoleBKActivity
 import com.quaderia.beartoy.ui.activity.bk.WorksBKActivity
 import com.quaderia.stubserver.StubServer
-import java.io.File
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -69,12 +68,8 @@ class BkBrowseTest {
     fun calendarShowsTheChosenYearAndMonthFilteredByKeyword() {
         // The year popup offers the last five years, so the seed's 2024 dates move to two years back.
         val year = (Calendar.getInstance().get(Calendar.YEAR) - 2).toString()
-        val seed = File.createTempFile("seed", ".json").apply {
-            deleteOnExit()
-            writeText(File("stubs/server/seed.json").readText().replace("\"2024-", "\"$year-"))
-        }
         server.stop()
-        server = AppTest.startServer(seed.toPath())
+        server = AppTest.startServer(AppTest.seed().toString().replace("\"2024-", "\"$year-"))
         AppTest.logIn(server)
         val activity = launch(BKCalendarActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BKCalendarActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!

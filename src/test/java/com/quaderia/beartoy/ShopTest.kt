@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
-import com.google.gson.JsonParser
 import com.quaderia.beartoy.ui.activity.CartActivity
 import com.quaderia.beartoy.ui.activity.EditCategoryActivity
 import com.quaderia.beartoy.ui.activity.MainActivity
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 
 /** The shop home, grouped product lists and followed categories, against the stand-in server. */
@@ -114,12 +112,12 @@ class ShopTest {
     @Test
     fun aLongHeaderScrollsAwayUnderAFingerAndTheProductListFillsTheWindow() {
         // Eight component cards on the pre-sale tab (the seed's two, three times more) make the header taller than the window.
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val seed = AppTest.seed()
         val cards = seed.getAsJsonArray("components")
         cards.filter { it.asJsonObject["useType"].asInt == 0 }.flatMap { card -> (1..3).map { card.asJsonObject.deepCopy() } }
             .forEachIndexed { i, card -> cards.add(card.apply { addProperty("id", "9$i") }) }
         server.stop()
-        server = AppTest.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.toPath())
+        server = AppTest.startServer(seed.toString())
         val (activity, pre) = openHome()
         val goods = pre.requireView().findViewById<RecyclerView>(R.id.recycler_view_goods)!!
         val header = pre.requireView().findViewById<AppBarLayout>(R.id.app_bar_layout)!!

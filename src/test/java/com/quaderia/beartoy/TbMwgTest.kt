@@ -53,9 +53,9 @@ class TbMwgTest {
         assertEquals(listOf("2024-03-07 10:00:00", "2024-03-04 10:00:00"), rowTexts(list, R.id.tv_time))
 
         // 说明 sits at the end of the top bar, level with the back arrow.
-        fun place(id: Int) = IntArray(2).also { cabinet.findViewById<View>(id)!!.getLocationInWindow(it) }
-        assertEquals(place(R.id.iv_return)[1], place(R.id.questionView)[1])
-        assertEquals(cabinet.window.decorView.width, place(R.id.questionView)[0] + cabinet.findViewById<View>(R.id.questionView)!!.width)
+        fun place(id: Int) = AppTest.boundsInWindow(cabinet.findViewById(id)!!)
+        assertEquals(place(R.id.iv_return).top, place(R.id.questionView).top)
+        assertEquals(cabinet.window.decorView.width, place(R.id.questionView).right)
         cabinet.findViewById<View>(R.id.questionView)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("提示", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tv_title)!!.text.toString())

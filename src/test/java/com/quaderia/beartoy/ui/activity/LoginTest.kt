@@ -2,7 +2,6 @@ package com.quaderia.beartoy.ui.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
@@ -93,10 +92,7 @@ class LoginTest {
         return info.get(field)?.asString
     }
 
-    /** The view's bounds in the window. */
-    private fun View.box(id: Int): Rect = findViewById<View>(id)!!.let { v ->
-        IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
-    }
+    private fun View.box(id: Int) = AppTest.boundsInWindow(findViewById(id)!!)
 
     @Test
     fun smsLoginSendsTheCodeThenLogsInAndOpensTheMainScreen() {

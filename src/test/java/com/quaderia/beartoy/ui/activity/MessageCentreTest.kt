@@ -95,13 +95,13 @@ class MessageCentreTest {
         // The article opens with its title on the top bar, between 返回 and 分享.
         val page = Robolectric.buildActivity(ArticleActivity::class.java, article).setup().get()
         val bar = page.findViewById<ViewGroup>(R.id.appbar_layout_toolbar)!!
-        fun box(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { it[0] until it[0] + view.width }
+        fun box(view: View) = AppTest.boundsInWindow(view)
         var title: TextView? = null
         AppTest.idleUntil("title") {
             title = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull { it.text == "星空扭蛋图鉴" }
             title?.width ?: 0 > 0
         }
-        assertTrue(box(page.findViewById(R.id.iv_return)!!).last < box(title!!).first && box(title!!).last < box(page.findViewById(R.id.iv_share)!!).first)
+        assertTrue(box(page.findViewById(R.id.iv_return)!!).right <= box(title!!).left && box(title!!).right <= box(page.findViewById(R.id.iv_share)!!).left)
     }
 
     @Test

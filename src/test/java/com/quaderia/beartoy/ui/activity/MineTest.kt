@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.quaderia.base.CommonConfig
 import com.quaderia.base.lib.event.NeedLoginEvent
 import com.quaderia.base.lib.utils.SPUtil
@@ -126,12 +125,12 @@ class MineTest {
     @Test
     fun aLongBalanceListShrinksInItsDialogAndLaterStaysInReach() {
         // Nine orders listed for the balance payment (the seed's one and eight copies) hold more rows than the dialog.
-        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val seed = AppTest.seed()
         val orders = seed.getAsJsonArray("orders")
         val listed = orders.map { it.asJsonObject }.single { it["buyState"]?.asString == "1" }
         (1..8).forEach { orders.add(listed.deepCopy().apply { addProperty("id", "99$it"); addProperty("orderNumber", "SO99$it") }) }
         server.stop()
-        server = AppTest.startServer(File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.toPath())
+        server = AppTest.startServer(seed.toString())
         AppTest.logIn(server)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppTest.idleUntil("counter") { main.findViewById<View>(R.id.rl_bukuan)!!.visibility == View.VISIBLE }

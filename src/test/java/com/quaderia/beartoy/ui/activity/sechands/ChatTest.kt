@@ -70,8 +70,7 @@ class ChatTest {
         assertEquals("", chat.findViewById<EditText>(R.id.edit_text)!!.text.toString())
         // The other side's message starts at the row's start by its avatar; the user's own ends at the row's end by his.
         val list = chat.findViewById<RecyclerView>(R.id.recycler_chat)!!
-        fun x(row: View, id: Int) = IntArray(2).also { row.findViewById<View>(id)!!.getLocationInWindow(it) }[0] -
-            IntArray(2).also { row.getLocationInWindow(it) }[0]
+        fun x(row: View, id: Int) = AppTest.boundsInWindow(row.findViewById(id)!!).left - AppTest.boundsInWindow(row).left
         val (theirs, mine) = list.getChildAt(0) to list.getChildAt(1)
         assertEquals(0, x(theirs, R.id.iv_avrtar))
         assertTrue(x(theirs, R.id.tv_message) >= theirs.findViewById<View>(R.id.iv_avrtar)!!.width)
