@@ -221,6 +221,8 @@ class ShopTest {
         texts(mine)
         CateTouchCallback().onMove(mine, mine.findViewHolderForAdapterPosition(1)!!, mine.findViewHolderForAdapterPosition(0)!!)
         OrderSteps.until("sorted") { followedIds().take(2) == listOf("105", "104") }
+        // The sort reloads the shop bar too; that answer lands before the unfollow's, so it can't bring 手办 back.
+        OrderSteps.until("shop bar sorted") { texts(shopBar).let { it.indexOf("扭蛋") in 0 until it.indexOf("手办") } }
 
         rowWithText(mine, "手办").findViewById<View>(R.id.iv_add_del)!!.performClick()
         OrderSteps.until("unfollowed") { !texts(mine).contains("手办") }
