@@ -98,11 +98,12 @@ class AfterSalesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val images = apply.findViewById<RecyclerView>(R.id.recycler_img)!!
         until("add tile") { images.childCount == 1 }
-        images.getChildAt(0).performClick()
+        // A finger on the add tile's word opens the picker.
+        AppTest.touch(OrderSteps.find(images, "添加照片")!!)
         val picker = AppTest.nextStarted(apply)
         val shot = File(apply.cacheDir, "box.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
         shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
-        until("photo added") { images.childCount == 2 }
+        until("photo added") { images.childCount == 2 && images.getChildAt(0).findViewById<View>(R.id.iv_img)!!.height > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         tap(page, "提交")
         AppTest.awaitToast("申请已提交")

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -196,6 +197,24 @@ class BkBrowseTest {
         } finally {
             EventBus.getDefault().unregister(events)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRoleNameOfSeveralLinesStaysAboveItsDescription() {
+        server.stop()
+        val long = "Yuanyuan, the round-faced ice-cream panda who keeps the night-market dessert stall on Jinli Street in Chengdu"
+        val seed = AppTest.seed()
+        seed.getAsJsonArray("categories").map { it.asJsonObject }.single { it["id"].asString == "108" }.apply {
+            addProperty("originalName", long)
+            addProperty("desc", "小熊可可是熊熊宇宙里最爱吃甜点的角色。")
+        }
+        server = AppTest.startServer(seed.toString())
+        val page = launch(RoleBKActivity::class.java, Intent(RuntimeEnvironment.getApplication(), RoleBKActivity::class.java).putExtra("roleId", "108"))
+        until("detail") { long in texts(page.window.decorView) }
+        val name = page.findViewById<TextView>(R.id.tv_manufacturer_name_2)!!
+        assertTrue(name.lineCount > 1)
+        assertTrue(AppTest.boundsInWindow(name).bottom <= AppTest.boundsInWindow(page.findViewById(R.id.expand_text_view)!!).top)
     }
 
     @Test

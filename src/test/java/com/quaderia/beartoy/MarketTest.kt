@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.AppTest.awaitToast
 import com.quaderia.beartoy.AppTest.idleUntil
@@ -51,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The second-hand market: feed, a catalogue item's page, listings, sellers, search, categories and my lists. */
@@ -271,6 +274,34 @@ class MarketTest {
         idleUntil("sell page") { layOut(goods.window.decorView); find(pager, "2件在售") != null }
         tab(goods, 1)
         idleUntil("want page") { layOut(goods.window.decorView); find(pager, "1件求购") != null }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGroupOfMoreThanSixShowsSixUntilExpandedAndFoldsBack() {
+        server.stop()
+        val seed = AppTest.seed()
+        for (i in 1..7) {
+            seed.getAsJsonArray("secondMenu").add(JsonParser.parseString(
+                """{"id": "${150 + i}", "pid": "101", "type": 1, "label": "角色$i", "img": "", "sort_index": 0}"""))
+        }
+        server = AppTest.startServer(seed.toString())
+        AppTest.logIn(server)
+        val act = Robolectric.buildActivity(SecHandsCategoryActivity::class.java, Intent().putExtra("toPublish", -1)).setup().get()
+        val works = act.findViewById<ViewGroup>(R.id.view_pager)!!
+        /** The texts the work's group shows, in order. */
+        fun entries(): List<String> {
+            var row: View = find(works, "小熊") ?: return emptyList()
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return texts(row.parent as View)
+        }
+        val six = listOf("小熊", "角色1", "角色2", "角色3", "角色4", "角色5")
+        idleUntil("six and 展开") { entries() == six + "展开" }
+        AppTest.touch(find(works, "展开")!!)
+        idleUntil("all and 收起") { entries() == six + "角色6" + "角色7" + "收起" }
+        AppTest.touch(find(works, "收起")!!)
+        idleUntil("folded") { entries() == six + "展开" }
     }
 
     @Test

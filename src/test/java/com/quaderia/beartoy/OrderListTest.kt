@@ -119,8 +119,8 @@ class OrderListTest {
 
     @Test
     fun cancellingAnUnpaidPreOrderClosesIt() {
-        val list = openList()
-        val rv = rows(list)
+        // The full list's first answer lands before the tab's, so it can't fill the list after it.
+        val (list, rv) = fullList()
         tap(shopPage(list), "待付款")
         until("unpaid row") { rv.adapter?.itemCount == 1 && rv.getChildAt(0)?.findViewById<View>(R.id.iv_more) != null }
         rv.getChildAt(0).findViewById<View>(R.id.iv_more)!!.performClick()
@@ -227,9 +227,10 @@ class OrderListTest {
         tap(rv, "去支付")
         tapDialog("余额支付")
         until("paid order listed again") { rv.childCount == 10 && !texts(rv).contains("去支付") }
-        // A paid 先行 order is done: it waits for the reservation, not for shipping.
+        // A paid 先行 order is done: it waits for the reservation, not for shipping, and offers 转预定.
         assertEquals(4, order("9101").get("status").asInt)
         assertEquals(3, order("9101").get("payType").asInt)
+        until("offers reservation") { texts(rowWith(rv, "标准版 先行")).contains("转预定") }
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.quaderia.beartoy
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quaderia.beartoy.OrderSteps.dialogRoot
@@ -16,9 +18,12 @@ import com.quaderia.beartoy.ui.activity.sechands.FillExpressNoActivity
 import com.quaderia.beartoy.ui.activity.sechands.RefreshListActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecOrderDetailActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecUserActivity
+import com.quaderia.beartoy.ui.activity.sechands.SoldBoughtListActivity
 import com.quaderia.beartoy.ui.activity.sechands.refund.SecApplyAfterSalesActivity
 import com.quaderia.beartoy.ui.activity.sechands.refund.SecRefundDetailActivity
+import com.quaderia.beartoy.ui.adapter.SecOrderAdapter
 import com.quaderia.stubserver.StubServer
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 
 /** Second-hand refunds (applying, the detail and each side's steps) and order ratings. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +82,22 @@ class SecondAfterSalesTest {
 
     private fun order(id: String): JsonObject =
         AppTest.post(server, "app/second-order/getOrderDetail/$id").asJsonObject.getAsJsonObject("data")
+
+    /** The state the buyer's bought list shows on the order's row. */
+    private fun boughtRowState(orderId: String): String {
+        asBuyer()
+        val list = open(SoldBoughtListActivity::class.java, Intent().putExtra("soldOrBought", SoldBoughtListActivity.BOUGHT))
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_order)!!
+        var state: String? = null
+        until("row of $orderId") {
+            val adapter = (rv as SwipeRecyclerView).originAdapter as? SecOrderAdapter
+            val at = (0 until (adapter?.itemCount ?: 0)).firstOrNull { adapter!!.getItem(it)?.orderId == orderId } ?: return@until false
+            rv.scrollToPosition(at)
+            state = rv.findViewHolderForAdapterPosition(at)?.itemView?.findViewById<TextView>(R.id.tv_order_status)?.text?.toString()
+            state != null
+        }
+        return state!!
+    }
 
     /** Picks the only address in the address list the screen opens. */
     private fun pickAddress() {
@@ -181,6 +203,8 @@ class SecondAfterSalesTest {
         pickAddress()
         until("agreed") { texts(page.root()).contains("卖家已同意退货退款") }
         assertEquals(2, refund("7102")["refundStatus"].asInt)
+        // The goods are still to go back: the buyer's order reads 退款中.
+        assertEquals("退款中", boughtRowState("7053"))
 
         asBuyer()
         val buyer = refundScreen("7102")
@@ -203,6 +227,7 @@ class SecondAfterSalesTest {
         tap(again.root(), "确认收货")
         until("refunding") { texts(again.root()).contains("处理完成，正在退款中") }
         assertEquals(7, order("7053")["refundStatus"].asInt)
+        assertEquals("退款完成", boughtRowState("7053"))
     }
 
     @Test
@@ -238,6 +263,7 @@ class SecondAfterSalesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun buyerAndSellerRateTheOrderAndTheRatingsShow() {
         val detail = orderScreen("7056")
         tap(detail.root(), "评价")
@@ -247,7 +273,15 @@ class SecondAfterSalesTest {
         tap(form.root(), "提交")
         AppTest.awaitToast("请输入内容")
         form.findViewById<EditText>(R.id.edit_content)!!.setText("发货快，包装好")
-        form.findViewById<RatingBar>(R.id.rating_bar)!!.rating = 5f
+        // The bar is as wide as its five stars; a finger on the fifth gives five.
+        val bar = form.findViewById<RatingBar>(R.id.rating_bar)!!
+        val at = AppTest.boundsInWindow(bar).let { floatArrayOf(it.left + it.width() * 0.94f, it.exactCenterY()) }
+        bar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        assertEquals(bar.measuredWidth, bar.width)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            form.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
+        }
+        assertEquals(5f, bar.rating)
         tap(form.root(), "提交")
         until("rated") { form.isFinishing }
         shadowOf(detail).receiveResult(rateIntent, Activity.RESULT_OK, null)

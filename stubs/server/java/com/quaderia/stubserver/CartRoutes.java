@@ -342,7 +342,11 @@ final class CartRoutes {
      */
     private static void markPaid(Store st, JsonObject order, int payType) {
         String now = LocalDateTime.now().format(TIME);
+        // The order's own openState, else its first item's (the seed writes it on the items only).
         String openState = str(order, "openState");
+        if (openState.isEmpty() && !arr(order, "orderItemList").isEmpty()) {
+            openState = str(arr(order, "orderItemList").get(0).getAsJsonObject(), "openState");
+        }
         int paidStatus = "5".equals(openState) || "6".equals(openState) ? 1 : 4;
         order.addProperty("status", paidStatus);
         order.addProperty("payedFlag", true);

@@ -333,14 +333,17 @@ final class SecondAfterSalesRoutes {
         return status == 0 || status >= 7 || num(refund, "appealStatus") == 4 || num(refund, "appealStatus") == 5;
     }
 
-    /** Sets the refund's step and mirrors it on its order. */
+    /**
+     * Sets the refund's step and mirrors it on its order, whose refundSts the app reads as OrderRefundSts: 0 none,
+     * 1 applying, 2 refunded, 4 failed.
+     */
     private static void setStatus(Store st, JsonObject refund, int status) {
         refund.addProperty("refundStatus", status);
         refund.addProperty("updateTime", now());
         JsonObject order = st.find("secondOrders", "id", str(refund, "secondOrderId"));
         order.addProperty("refundFlag", true);
         order.addProperty("refundStatus", status);
-        order.addProperty("refundSts", status);
+        order.addProperty("refundSts", status == 0 ? 0 : status >= 7 ? 2 : ended(refund) ? 4 : 1);
     }
 
     /** The seller's own address (userAddrId) becomes where the goods are returned to. */

@@ -20,6 +20,7 @@ import android.widget.TextView
 import com.quaderia.base.CommonConfig
 import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.AppTest
+import com.quaderia.beartoy.OrderSteps
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.event.LoginSuccessEvent
 import com.quaderia.beartoy.utils.LoginStatusUtil
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
 
 /** Login by SMS code, by password, registering, and the login home with WeChat and Taobao. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,13 +221,20 @@ class LoginTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun taobaoLoginOfAnUnboundAccountBindsItThroughSms() {
         val home = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
         val root = home.window.decorView
-        root.click(R.id.iv_login_taobao)
+        // Each login button carries its word, and the agree box sits before its words; a finger on 淘宝登录 logs in.
+        val word = OrderSteps.find(root, "淘宝登录")!!
+        assertTrue(root.box(R.id.iv_login_taobao).contains(AppTest.boundsInWindow(word)))
+        assertTrue(root.box(R.id.iv_login_wechat).contains(AppTest.boundsInWindow(OrderSteps.find(root, "微信登录")!!)))
+        assertTrue(root.box(R.id.iv_select).right <= root.box(R.id.tv_policy).left)
+        assertTrue(root.box(R.id.iv_select).centerY() in root.box(R.id.tv_policy).top..root.box(R.id.tv_policy).bottom)
+        AppTest.touch(word)
         AppTest.awaitToast(home.getString(R.string.please_agree_login_policy))
-        root.click(R.id.iv_select)
-        root.click(R.id.iv_login_taobao)
+        AppTest.touch(root.findViewById<View>(R.id.iv_select)!!)
+        AppTest.touch(word)
         val sms = AppTest.nextStarted(home)
         assertEquals(SmsLoginActivity::class.java.name, sms.component!!.className)
 
