@@ -59,13 +59,16 @@ object AppTest {
         view.performClick()
     }
 
-    /** A finger's tap on the middle of the view, sent to its window as a touch, a second after the tap before. */
-    fun touch(view: View) {
+    /**
+     * A finger's tap on the view, at the given share of its width (the middle unless told), sent to its window as a
+     * touch, a second after the tap before.
+     */
+    fun touch(view: View, across: Float = 0.5f) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         val box = boundsInWindow(view)
         val now = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, box.exactCenterX(), box.exactCenterY(), 0))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, box.left + box.width() * across, box.exactCenterY(), 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -2,7 +2,6 @@ package com.quaderia.beartoy
 
 import android.app.Activity
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -275,12 +274,10 @@ class SecondAfterSalesTest {
         form.findViewById<EditText>(R.id.edit_content)!!.setText("发货快，包装好")
         // The bar is as wide as its five stars; a finger on the fifth gives five.
         val bar = form.findViewById<RatingBar>(R.id.rating_bar)!!
-        val at = AppTest.boundsInWindow(bar).let { floatArrayOf(it.left + it.width() * 0.94f, it.exactCenterY()) }
+        val shown = bar.width
         bar.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-        assertEquals(bar.measuredWidth, bar.width)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            form.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
-        }
+        assertEquals(bar.measuredWidth, shown)
+        AppTest.touch(bar, across = 0.94f)
         assertEquals(5f, bar.rating)
         tap(form.root(), "提交")
         until("rated") { form.isFinishing }
