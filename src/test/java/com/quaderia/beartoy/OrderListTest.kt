@@ -217,7 +217,7 @@ class OrderListTest {
 
     @Test
     fun payingFromTheListFailsOnACancelledAlipayAndSucceedsFromTheBalance() {
-        val (_, rv) = fullList()
+        val (list, rv) = fullList()
         tap(rv, "去支付")
         tapDialog("支付宝支付")
         AppTest.awaitToast("支付失败")
@@ -231,6 +231,11 @@ class OrderListTest {
         assertEquals(4, order("9101").get("status").asInt)
         assertEquals(3, order("9101").get("payType").asInt)
         until("offers reservation") { texts(rowWith(rv, "标准版 先行")).contains("转预定") }
+        // Its 转预定 opens the reservation screen for its SKU and units, as an order made in the app does.
+        tap(rowWith(rv, "标准版 先行"), "转预定")
+        val screen = open(ToYudingOrBukuanActivity::class.java, AppTest.nextStarted(list))
+        assertEquals(listOf("熊熊手办", "标准版 先行", "1"), listOf(R.id.tv_desc, R.id.tv_sku, R.id.tv_count)
+            .map { screen.findViewById<TextView>(it)!!.text.toString() })
     }
 
     @Test
@@ -296,6 +301,9 @@ class OrderListTest {
         tapDialog("余额支付")
         until("paid") { texts(paying.window.decorView).contains("支付成功，完成预定") }
         assertEquals(4, order("9101").get("status").asInt)
+        tap(paying.window.decorView, "转预定")
+        val shown = open(ToYudingOrBukuanActivity::class.java, AppTest.nextStarted(paying))
+        assertEquals("1", shown.findViewById<TextView>(R.id.tv_count)!!.text.toString())
 
         val received = open(ShopOrderDetailActivity::class.java, Intent().putExtra("orderId", "9111"))
         // Its in-stock item shows its price with the in-stock mark, not a balance payment's terms.

@@ -52,15 +52,15 @@ class ToYudingTest {
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
 
-    /** Opens the counter's order list on the main screen and taps the first order's button. */
-    private fun fromCounter(counter: Int): ToYudingOrBukuanActivity {
+    /** Opens the counter's order list on the main screen and taps the button of its first order, or of the row picked. */
+    private fun fromCounter(counter: Int, row: (RecyclerView) -> View = { it.findViewHolderForAdapterPosition(0)!!.itemView }): ToYudingOrBukuanActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppTest.idleUntil("counter") { main.findViewById<View>(counter)!!.visibility == View.VISIBLE }
         tap(main.findViewById<View>(counter)!!)
         val list = dialog<XianxingOrderListDialog>(main).requireView().findViewById<RecyclerView>(R.id.recycler_order)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_to_next)!!)
+        tap(row(list).findViewById<View>(R.id.tv_to_next)!!)
         return Robolectric.buildActivity(ToYudingOrBukuanActivity::class.java, AppTest.nextStarted(main)).setup().get()
     }
 
@@ -103,6 +103,18 @@ class ToYudingTest {
         tap(success.findViewById<View>(R.id.tv_to_order)!!)
         val detail = Robolectric.buildActivity(ShopOrderDetailActivity::class.java, AppTest.nextStarted(success)).setup().get()
         AppTest.idleUntil("paid state") { text(detail, R.id.tv_order_progress) == "支付成功，完成预定" }
+    }
+
+    @Test
+    fun aSeedPreOrderPaidFromTheBalanceIsListedWithItsProductAndGoesToReservation() {
+        AppTest.post(server, "app/order-pay/getPay", mapOf("orderNo" to "SO202405010001", "payType" to "3"))
+        val toYuding = fromCounter(R.id.rl_xianxing) { list ->
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.single { OrderSteps.texts(it).contains("标准版 先行") }
+            assertEquals(listOf("熊熊手办", "99.00", "10.00"), listOf(R.id.tv_desc, R.id.tv_xianxing_dingjin, R.id.tv_xianxing_dikou)
+                .map { row.findViewById<TextView>(it)!!.text.toString() })
+            row
+        }
+        assertEquals(listOf("标准版 先行", "1"), listOf(text(toYuding, R.id.tv_sku), text(toYuding, R.id.tv_count)))
     }
 
     @Test

@@ -342,19 +342,14 @@ final class CartRoutes {
      */
     private static void markPaid(Store st, JsonObject order, int payType) {
         String now = LocalDateTime.now().format(TIME);
-        // The order's own openState, else its first item's (the seed writes it on the items only).
-        JsonArray items = arr(order, "orderItemList");
         String openState = str(order, "openState");
-        if (openState.isEmpty() && !items.isEmpty()) {
-            openState = str(items.get(0).getAsJsonObject(), "openState");
-        }
         int paidStatus = "5".equals(openState) || "6".equals(openState) ? 1 : 4;
         order.addProperty("status", paidStatus);
         order.addProperty("payedFlag", true);
         order.addProperty("payType", payType);
         order.addProperty("payTime", now);
         order.addProperty("buyState", "0".equals(openState) ? "0" : "1".equals(openState) || "3".equals(openState) ? "1" : "");
-        for (JsonElement e : items) {
+        for (JsonElement e : arr(order, "orderItemList")) {
             e.getAsJsonObject().addProperty("status", paidStatus);
         }
         JsonObject source = st.find("orders", "orderNumber", str(order, "stateOrderId"));
