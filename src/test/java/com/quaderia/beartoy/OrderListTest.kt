@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.quaderia.base.lib.base.BasePresenter
 import com.quaderia.beartoy.OrderSteps.dialogRoot
 import com.quaderia.beartoy.OrderSteps.open
 import com.quaderia.beartoy.OrderSteps.tap
@@ -30,6 +31,9 @@ import com.quaderia.beartoy.ui.activity.sechands.PublishActivity
 import com.quaderia.beartoy.ui.adapter.ExpressInfoAdapter
 import com.quaderia.beartoy.ui.fragment.prod.OrderListFragment
 import com.quaderia.stubserver.StubServer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.util.OpenHashSet
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,8 +79,17 @@ class OrderListTest {
     }
 
     /** The shop tab's page of the order list. */
-    private fun shopPage(list: OrderListActivity): View = list.supportFragmentManager.fragments
-        .first { it is OrderListFragment && it.requireArguments().getInt("orderFrom") == 0 }.requireView()
+    private fun shopFragment(list: OrderListActivity) = list.supportFragmentManager.fragments
+        .first { it is OrderListFragment && it.requireArguments().getInt("orderFrom") == 0 } as OrderListFragment
+
+    private fun shopPage(list: OrderListActivity): View = shopFragment(list).requireView()
+
+    /** Whether every answer the shop page asked for has come back: each request's subscriber disposes itself as it lands. */
+    private fun answered(list: OrderListActivity): Boolean {
+        val requests = BasePresenter::class.java.getDeclaredField("mDisposables").apply { isAccessible = true }.get(shopFragment(list).mPresenter)
+        val set = CompositeDisposable::class.java.getDeclaredField("resources").apply { isAccessible = true }.get(requests) as OpenHashSet<*>?
+        return set == null || set.keys().all { it == null || (it as Disposable).isDisposed }
+    }
 
     private fun rows(list: OrderListActivity): RecyclerView = shopPage(list).findViewById<RecyclerView>(R.id.recycler_order)!!
 
@@ -88,7 +101,8 @@ class OrderListTest {
     private fun fullList(): Pair<OrderListActivity, RecyclerView> {
         val list = openList()
         val rv = rows(list)
-        until("rows") { rv.childCount == 10 }
+        // Every answer of its start has landed, so none can fill the list after a tab's.
+        until("rows") { rv.childCount == 10 && answered(list) }
         return list to rv
     }
 
@@ -96,7 +110,7 @@ class OrderListTest {
     fun mineOpensTheShopOrdersWithTabsAndSearch() {
         val list = openList(viaMine = true)
         val rv = rows(list)
-        until("ten orders") { rv.adapter?.itemCount == 10 && rv.childCount == 10 }
+        until("ten orders") { rv.adapter?.itemCount == 10 && rv.childCount == 10 && answered(list) }
         val shown = texts(rv)
         assertTrue(shown.containsAll(listOf("熊熊手办", "星空扭蛋", "熊熊限定礼盒", "去支付", "退订", "退款", "待付款", "已发货")))
         // 更多 is written on each more button that shows, and on no other.
@@ -109,17 +123,13 @@ class OrderListTest {
 
         list.findViewById<EditText>(R.id.edit_text)!!.setText("礼盒")
         tap(list.window.decorView, "搜索")
-        until("no unpaid order named so") { !texts(rv).contains("标准版 先行") }
-        // Lets the unpaid tab's answer land before the next tab asks, and the next tap count as a new click.
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        tap(shopPage(list), "全部")
+        until("no unpaid order named so") { !texts(rv).contains("标准版 先行") && answered(list) }
+        tap(shopPage(list), "全部", later = true)
         until("search result") { rv.adapter?.itemCount == 1 && texts(rv).contains("熊熊限定礼盒") }
     }
 
     @Test
     fun cancellingAnUnpaidPreOrderClosesIt() {
-        // The full list's first answer lands before the tab's, so it can't fill the list after it.
         val (list, rv) = fullList()
         tap(shopPage(list), "待付款")
         until("unpaid row") { rv.adapter?.itemCount == 1 && rv.getChildAt(0)?.findViewById<View>(R.id.iv_more) != null }
