@@ -11,9 +11,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quaderia.base.CommonConfig
 import com.quaderia.base.lib.aop.SingleClickAspect
+import com.quaderia.base.lib.base.BasePresenter
 import com.quaderia.base.lib.utils.SPUtil
 import com.quaderia.beartoy.utils.LoginStatusUtil
 import com.quaderia.stubserver.StubServer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.util.OpenHashSet
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -101,6 +105,13 @@ object AppTest {
             outputStream.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
             JsonParser.parseString(inputStream.readBytes().toString(Charsets.UTF_8))
         }
+
+    /** Whether every request the presenter started has called back: each request's subscriber disposes itself as it lands. */
+    fun answered(presenter: BasePresenter<*>): Boolean {
+        val requests = BasePresenter::class.java.getDeclaredField("mDisposables").apply { isAccessible = true }.get(presenter)
+        val set = CompositeDisposable::class.java.getDeclaredField("resources").apply { isAccessible = true }.get(requests) as OpenHashSet<*>?
+        return set == null || set.keys().all { it == null || (it as Disposable).isDisposed }
+    }
 
     /** Runs the main looper until the condition holds (answers come from I/O threads); fails after about 20 s. */
     fun idleUntil(what: String = "condition", condition: () -> Boolean) {

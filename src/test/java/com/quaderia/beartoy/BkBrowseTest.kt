@@ -76,7 +76,7 @@ class BkBrowseTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_list)!!
         val tabs = activity.findViewById<ViewGroup>(R.id.tab_segment)!!
         // One request at a time: each step waits for the answer before the next.
-        fun settle() = repeat(6) { idle(50); Thread.sleep(40) }
+        fun settle() = until("the answer") { AppTest.answered(activity.mPresenter) }
         settle()
         activity.findViewById<View>(R.id.ll_year)!!.performClick()
         val years = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView

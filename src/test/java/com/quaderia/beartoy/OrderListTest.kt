@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.quaderia.base.lib.base.BasePresenter
 import com.quaderia.beartoy.OrderSteps.dialogRoot
 import com.quaderia.beartoy.OrderSteps.open
 import com.quaderia.beartoy.OrderSteps.tap
@@ -31,9 +30,6 @@ import com.quaderia.beartoy.ui.activity.sechands.PublishActivity
 import com.quaderia.beartoy.ui.adapter.ExpressInfoAdapter
 import com.quaderia.beartoy.ui.fragment.prod.OrderListFragment
 import com.quaderia.stubserver.StubServer
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
-import io.reactivex.internal.util.OpenHashSet
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,12 +80,8 @@ class OrderListTest {
 
     private fun shopPage(list: OrderListActivity): View = shopFragment(list).requireView()
 
-    /** Whether every answer the shop page asked for has come back: each request's subscriber disposes itself as it lands. */
-    private fun answered(list: OrderListActivity): Boolean {
-        val requests = BasePresenter::class.java.getDeclaredField("mDisposables").apply { isAccessible = true }.get(shopFragment(list).mPresenter)
-        val set = CompositeDisposable::class.java.getDeclaredField("resources").apply { isAccessible = true }.get(requests) as OpenHashSet<*>?
-        return set == null || set.keys().all { it == null || (it as Disposable).isDisposed }
-    }
+    /** Whether every answer the shop page asked for has come back, so none can fill the list after a later one. */
+    private fun answered(list: OrderListActivity) = AppTest.answered(shopFragment(list).mPresenter)
 
     private fun rows(list: OrderListActivity): RecyclerView = shopPage(list).findViewById<RecyclerView>(R.id.recycler_order)!!
 
@@ -101,7 +93,6 @@ class OrderListTest {
     private fun fullList(): Pair<OrderListActivity, RecyclerView> {
         val list = openList()
         val rv = rows(list)
-        // Every answer of its start has landed, so none can fill the list after a tab's.
         until("rows") { rv.childCount == 10 && answered(list) }
         return list to rv
     }
