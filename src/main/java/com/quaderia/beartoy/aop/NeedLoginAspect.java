@@ -53,7 +53,10 @@ public class NeedLoginAspect {
         //如果context获取不到就直接返回。eg:fragment
         if (context == null) {
             // With no Context argument, for example in a fragment method, the original method
-            // never runs, even when the user is logged in.
+            // runs only when the user is logged in, and no dialog is shown.
+            if (LoginStatusUtil.INSTANCE.isLogin()) {
+                joinPoint.proceed();
+            }
             return;
         }
 
