@@ -57,7 +57,7 @@ class BKMenuPresenter : BearPresenter<BKMenuContract.BKMenuView>(),
                         mView.showLeftList(leftData, sort)
                         // Type 5 chains to type 0 and type 2 chains to type 3, using the first
                         // left item's id to fill the right pane.
-                        when(type){
+                        if (result.isEmpty()) mView.showRightList(ArrayList()) else when(type){
                             5 -> {
                                 Log.e("getBKMenuList", "------------------")
                                 getBKMenuList(0, result[0].id)
