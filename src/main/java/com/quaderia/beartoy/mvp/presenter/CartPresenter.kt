@@ -46,14 +46,15 @@ class CartPresenter : BearLoadMorePresenter<CartContract.CartView>(), CartContra
                     while (i < list!!.size) {
                         bean = list[i]
                         // The state text is wrapped in 【】 and put before the product name, giving
-                        // "【<state text>】<prodName>". openState must be non-null here, because it
-                        // is unwrapped with !!.
-                        val stateTitle =
+                        // "【<state text>】<prodName>". When openState is null, no state text is
+                        // put before the name.
+                        val stateTitle = bean.openState?.let {
                             "【" + OpenState.Companion.getStateText(
                                 OpenState.Companion.getOpenStateByNumber(
-                                    bean.openState!!
+                                    it
                                 )
                             ) + "】"
+                        } ?: ""
                         val data = CartItemData(
                             bean.id,
                             false,
