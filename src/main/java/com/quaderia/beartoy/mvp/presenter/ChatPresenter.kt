@@ -106,6 +106,7 @@ class ChatPresenter : BearPresenter<ChatContract.ChatActView>(), ChatContract.IC
 
     override fun sendImages(isSale: Boolean, secId: String, chatUserId: String, uris: List<Uri>) {
         mView.showLoading("")
+        mUriWithInfoList = listOf()
         UploadTool(this).uploadFileUris(uris) { success, urls ->
             mView.hideLoading()
             if (success) {
@@ -134,12 +135,12 @@ class ChatPresenter : BearPresenter<ChatContract.ChatActView>(), ChatContract.IC
             msgType = "2"
         }
         addDisposable(getHttpModel().secondSendMessage(pendingUrls[sendIndex], if (isSale) 1 else 2, secId, chatUserId,msgType,
-                mUriWithInfoList[sendIndex].imageHeight, mUriWithInfoList[sendIndex].imageWidth,
+                mUriWithInfoList.getOrNull(sendIndex)?.imageHeight ?: 0, mUriWithInfoList.getOrNull(sendIndex)?.imageWidth ?: 0,
                 object : HttpResultSubscriber<String>() {
                     override fun onSuccess(result: String?) {
                         mView.hideLoading()
                         mView.onSendMessageDone(true, pendingUrls[sendIndex],msgType,
-                                mUriWithInfoList[sendIndex].imageHeight, mUriWithInfoList[sendIndex].imageWidth)
+                                mUriWithInfoList.getOrNull(sendIndex)?.imageHeight ?: 0, mUriWithInfoList.getOrNull(sendIndex)?.imageWidth ?: 0)
                         // Each success moves the polling anchor, so getLatestMessage only fetches
                         // messages after this one.
                         latestMessageId = result
