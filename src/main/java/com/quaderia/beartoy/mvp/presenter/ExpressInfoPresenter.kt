@@ -60,13 +60,13 @@ class ExpressInfoPresenter : BearPresenter<ExpressInfoContract.ExpressInfoView>(
                         mView.showExpressName(result.orderExpress?.companyName ?: "未知", result.orderExpress?.dvyFlowId ?: "未知")
                         // Here traces arrive as a JSON string. A missing value is parsed as "[]",
                         // giving an empty list.
-                        val list2 = StringUtil.GSON.fromJson<List<ExpressItem>>(result.orderExpress?.traces ?: "[]", object :
+                        val list2: List<ExpressItem>? = StringUtil.GSON.fromJson<List<ExpressItem>>(result.orderExpress?.traces ?: "[]", object :
                                 TypeToken<List<ExpressItem>>() {
 
                         }.type)
                         val list3 = ArrayList<ExpressInfoItemData>()
                         // Steps are shown in the reverse of the order received.
-                        list2.reversed().forEach {
+                        list2?.reversed()?.forEach {
                             list3.add(ExpressInfoItemData(R.drawable.home_tab3, "", it.acceptTime ?: "", it.acceptStation
                                     ?: ""))
                         }
