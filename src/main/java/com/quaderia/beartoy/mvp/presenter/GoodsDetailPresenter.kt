@@ -90,8 +90,8 @@ class GoodsDetailPresenter: BearLoadMorePresenter<GoodsDetailContract.GoodsDetai
                 override fun onFailure(error: HttpError?, e: Exception) {
                 }
 
-                override fun onSuccess(result: FinalPriceChartBean) {
-                    mView.showFinalPriceChart(result)
+                override fun onSuccess(result: FinalPriceChartBean?) {
+                    mView.showFinalPriceChart(result ?: return)
                 }
 
             }
