@@ -130,6 +130,10 @@ class LoginHomePresenter : BearPresenter<LoginHomeContract.LoginHomeView>(), Log
             override fun onReceiveLocation(location: BDLocation) {
                 val province = location.province
                 val city = location.city
+                if (province == null && city == null) {
+                    baiduLocationClient.stop()
+                    return
+                }
                 // The address is sent as province and city joined by one space.
                 getHttpModel().secUpdateAddress(province + " " + city, object : HttpResultSubscriber<Any>() {
                     override fun onSuccess(result: Any?) {
