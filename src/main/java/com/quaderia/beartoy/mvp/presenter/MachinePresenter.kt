@@ -166,6 +166,7 @@ class MachinePresenter : BearLoadMorePresenter<MachineContract.MachineView>(), M
             override fun onSuccess(result: Pager<PrizeListBean>?) {
                 // A null page ends both refresh and load-more states and skips building the list.
                 if (result == null) {
+                    mView.hideLoading()
                     mView.onRefreshFinish(false, false)
                     mView.onLoadMoreFinish(false, false)
                     return
