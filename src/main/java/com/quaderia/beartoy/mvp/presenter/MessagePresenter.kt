@@ -291,7 +291,7 @@ class MessagePresenter : BearLoadMorePresenter<MessageContract.MessageView>(), M
             }
 
             override fun onFailure(error: HttpError?, errorMsg: Exception) {
-
+                onLoadDataDone(false, false)
             }
         }))
     }
