@@ -40,6 +40,7 @@ class ProductBKPresenter : BearLoadMorePresenter<ProductBkContract.ProductBKView
             override fun onSuccess(result: ProductBKDetailBean?) {
                 if (result == null) {
                     onLoadDataDone(false, false)
+                    mView.hideLoading()
                 } else {
                     onLoadDataDone(true, false)
                     mView.hideLoading()
