@@ -154,7 +154,7 @@ class ProductListPresenter : BearLoadMorePresenter<ProductListContract.ProductLi
     }
 
     private fun getProductList(params: Map<String, String>, page: Int) {
-        getHttpModel().getProductList(page, params,
+        addDisposable(getHttpModel().getProductList(page, params,
             object : HttpResultSubscriber<Pager<ProductListBean>>() {
                 override fun onSuccess(result: Pager<ProductListBean>?) {
                     if (result == null) {
@@ -189,6 +189,6 @@ class ProductListPresenter : BearLoadMorePresenter<ProductListContract.ProductLi
                     }
                     onLoadDataDone(false, false)
                 }
-            })
+            }))
     }
 }
