@@ -66,7 +66,9 @@ class SecHandsCategoryPresenter : BearPresenter<BKMenuContract.BKMenuView>(),
                             mView.showLeftList(list, menuIndex)
                             // After the left list is shown, the right groups for the first entry
                             // are loaded. Type 5 pairs with type 0, and type 2 with type 3.
-                            if (type == 5) {
+                            if (result.isEmpty()) {
+                                mView.showRightGroupList(ArrayList())
+                            } else if (type == 5) {
                                 getBKMenuList(0, result[0].id)
                             } else {
                                 getBKMenuList(3, result[0].id)
