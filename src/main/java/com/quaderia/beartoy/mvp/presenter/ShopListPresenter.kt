@@ -328,9 +328,11 @@ class ShopListPresenter : BearLoadMorePresenter<IShopListView>(), IShopListPrese
                                                         }
                                                         goods.goodsType = goodsType
                                                     }
-                                                    goods.goodsPrice = StringUtil.numberToString(item.prod.price)
-                                                    goods.item.imgUrl = item.prod.pic
-                                                    goods.item.desc = item.prod.prodName
+                                                    if (item.prod != null) {
+                                                        goods.goodsPrice = StringUtil.numberToString(item.prod.price)
+                                                        goods.item.imgUrl = item.prod.pic
+                                                        goods.item.desc = item.prod.prodName
+                                                    }
                                                     goods.item.jumpType = item.jumpType
                                                     val param = getParamByJumpType(item)
                                                     goods.item.jumpParam1 = param[0]
