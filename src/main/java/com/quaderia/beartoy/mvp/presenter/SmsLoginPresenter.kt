@@ -96,14 +96,18 @@ class SmsLoginPresenter : BearPresenter<SmsLoginContract.SmsLoginView>(), SmsLog
             // UserInfoChangedEvent, and a failed one is ignored. The client stops after the first
             // fix, so each call uploads at most once.
             override fun onReceiveLocation(loc: BDLocation) {
-                val addr: String = loc.addrStr
-                val country: String = loc.country
-                val province: String = loc.province
-                val city: String = loc.city
-                val district: String = loc.district
-                val street: String = loc.street
-                val adCode: String = loc.adCode
-                val town: String = loc.town
+                val addr: String? = loc.addrStr
+                val country: String? = loc.country
+                val province: String? = loc.province
+                val city: String? = loc.city
+                val district: String? = loc.district
+                val street: String? = loc.street
+                val adCode: String? = loc.adCode
+                val town: String? = loc.town
+                if (province == null && city == null) {
+                    locationClient.stop()
+                    return
+                }
                 // 上传地址
                 getHttpModel().secUpdateAddress("$province $city", object : HttpResultSubscriber<Any>(){
                     override fun onSuccess(result: Any?) {
