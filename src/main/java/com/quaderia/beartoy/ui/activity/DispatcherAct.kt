@@ -3,6 +3,7 @@ package com.quaderia.beartoy.ui.activity
 import android.content.Intent
 import android.os.Bundle
 
+import com.google.gson.JsonParseException
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.base.BearBaseActivity
 import com.quaderia.beartoy.base.BearPresenter
@@ -87,11 +88,14 @@ class DispatcherAct<P : BearPresenter<*>> : BearBaseActivity<P>() {
                 showMsg("点击中古消息")
                 // For type 2, param is a ChatParam JSON object; for types 3 and 4 it is a plain
                 // id, and types 1 and 5 ignore it.
-                val chatParam =
+                val chatParam = try {
                     StringUtil.GSON.fromJson<ChatParam>(
                         param,
                         ChatParam::class.java
                     )
+                } catch (e: JsonParseException) {
+                    null
+                } ?: ChatParam()
                 val bundle = Bundle()
                 // Null fields are replaced with defaults so ChatActivity always gets non-null
                 // strings. relationId is passed on as secId.
