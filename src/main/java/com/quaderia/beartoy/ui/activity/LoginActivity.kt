@@ -15,7 +15,7 @@ class LoginActivity : BearBaseActivity<LoginPresenter>(), LoginContract.LoginVie
 
     private lateinit var binding: ActivityLoginBinding
 
-    // 登录参数的临时缓存，登录成功后写入本地
+    // 登录参数的临时缓存，登录成功后手机号写入本地
     private var phone: String = ""
     private var password: String = ""
 
@@ -98,7 +98,7 @@ class LoginActivity : BearBaseActivity<LoginPresenter>(), LoginContract.LoginVie
     override fun onLoginDone(success: Boolean) {
         if (success) {
             SPUtil.putString("login_phone", phone)
-            SPUtil.putString("login_password", password)
+            SPUtil.putString("login_password", "")
             showMsg("登录成功")
             startAct(MainActivity::class.java)
             finish()
