@@ -174,10 +174,11 @@ class MainActivity : BearBaseActivity<MainPresenter>(), BottomNavigationView.OnN
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ClickUtils.exitBy2Click(this)
+            return true
         }
-        // Always returns true, so every key press is consumed here and never reaches the default
-        // handling; back only goes through the double-press exit check.
-        return true
+        // Back is consumed here and only goes through the double-press exit check; other keys
+        // reach the default handling.
+        return super.onKeyDown(keyCode, event)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

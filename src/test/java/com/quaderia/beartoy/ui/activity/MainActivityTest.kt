@@ -56,6 +56,8 @@ class MainActivityTest {
         assertEquals(3, pager.currentItem)
         pager.currentItem = 1
         assertEquals(R.id.menu_home_tab3, bar.selectedItemId)
+        // Keys other than back, such as volume, go on to the system.
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         shadowOf(Looper.getMainLooper()).idle()
