@@ -83,8 +83,13 @@ class NewCategoryActivity : BearBaseActivity<NewCategoryActPresenter>(),
         helper.attachToRecyclerView(binding.recyclerViewMyWork)
         // commitAllowingStateLoss does not throw if the state was already saved, but then the add
         // can be lost.
-        supportFragmentManager.beginTransaction().add(R.id.frame_layout, fragmentArray[0])
-            .commitAllowingStateLoss()
+        val restored = supportFragmentManager.findFragmentById(R.id.frame_layout) as? CategoryFragment
+        if (restored != null) {
+            fragmentArray[0] = restored
+        } else {
+            supportFragmentManager.beginTransaction().add(R.id.frame_layout, fragmentArray[0])
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun initData() {
