@@ -92,6 +92,9 @@ class BkMyFollowActivity : BearBaseActivity<BkMyFollowPresenter>(),
         // settled before this call.
         if (selectedCategory != null) {
             mPresenter.getListData()
+        } else {
+            contentList.clear()
+            contentAdapter.notifyDataSetChanged()
         }
     }
 
