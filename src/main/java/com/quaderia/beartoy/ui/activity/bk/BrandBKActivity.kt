@@ -318,6 +318,10 @@ class BrandBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), AboutMan
             return
         }
         mPresenter.getBrandInfo(brandId)
+        dataList.clear()
+        adapter.notifyDataSetChanged()
+        if (outType == null) return
+        mPresenter.getListData(outType!!, binding.tabSegment.selectedIndex, brandId)
     }
 
     private fun updateFollowBtn() {
