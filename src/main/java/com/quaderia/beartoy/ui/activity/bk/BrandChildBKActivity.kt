@@ -278,6 +278,9 @@ class BrandChildBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), Abo
                 return
             }
             mPresenter.getBrandChildInfo(brandChildId)
+            dataList.clear()
+            adapter.notifyDataSetChanged()
+            outType?.let { mPresenter.getListData(it, binding.tabSegment.selectedIndex, brandChildId) }
         }
     }
 
