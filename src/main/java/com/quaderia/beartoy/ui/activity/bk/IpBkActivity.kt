@@ -271,14 +271,18 @@ class IpBkActivity : BearBaseActivity<AboutManufacturerPresenter>()
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent != null) {
-            // A new intent reads the "brandId" extra; when it is missing or empty, only a warning
+            // A new intent reads the "ipId" extra; when it is missing or empty, only a warning
             // is logged and the current IP stays on screen.
-            ipId = intent.getStringExtra("brandId")?: ""
-            if (ipId.isEmpty()) {
+            val newId = intent.getStringExtra("ipId")?: ""
+            if (newId.isEmpty()) {
                 Logger.w("onNewIntent param error.")
                 return
             }
+            ipId = newId
             mPresenter.getIpDetail(ipId)
+            dataList.clear()
+            adapter.notifyDataSetChanged()
+            outType?.let { mPresenter.getListData(it, binding.tabSegment.selectedIndex, ipId) }
         }
     }
 
