@@ -318,6 +318,11 @@ class ManufacturerBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
             }
 
             mPresenter.getManufactureInfo(manufacturerId)
+            dataList.clear()
+            adapter.notifyDataSetChanged()
+            outType?.let { type ->
+                mPresenter.getListData(type, binding.tabSegment.selectedIndex, manufacturerId)
+            }
         }
     }
 
