@@ -192,9 +192,11 @@ class RoleBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),TabSegment
                 R.id.iv_small ->{
                     // rData is lateinit and is assigned only in showRoleInfo, so this tap needs
                     // role info to have arrived first.
+                    if(!this@RoleBKActivity::rData.isInitialized) return
                     ShowPhotoActivity.startActivity(this@RoleBKActivity, mutableListOf(rData.smallImage),0)
                 }
                 R.id.iv_background ->{
+                    if(!this@RoleBKActivity::rData.isInitialized) return
                     ShowPhotoActivity.startActivity(this@RoleBKActivity, mutableListOf(rData.bigImage),0)
                 }
             }
@@ -246,6 +248,11 @@ class RoleBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),TabSegment
                 return
             }else{
                 mPresenter.getRoleInfo(roleId)
+                dataList.clear()
+                adapter.notifyDataSetChanged()
+                outType?.let {
+                    mPresenter.getListData(it,binding.tabSegment.selectedIndex,roleId)
+                }
 
             }
         }
