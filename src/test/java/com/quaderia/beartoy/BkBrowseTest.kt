@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,6 +197,22 @@ class BkBrowseTest {
             assertEquals(listOf("104", "102", "103", "109", "107"), tags.map { it.asJsonObject["id"].asString })
         } finally {
             EventBus.getDefault().unregister(events)
+        }
+    }
+
+    @Test
+    fun theImagesTappedBeforeTheDetailCameOpenNothing() {
+        // The server is down, so no detail comes.
+        server.stop()
+        try {
+            for ((type, key) in listOf(RoleBKActivity::class.java to "roleId", WorksBKActivity::class.java to "worksId")) {
+                val page = launch(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, "108"))
+                AppTest.tap(page.findViewById(R.id.iv_small)!!)
+                AppTest.tap(page.findViewById(R.id.iv_background)!!)
+                assertNull(shadowOf(page).nextStartedActivity)
+            }
+        } finally {
+            server = AppTest.startServer()
         }
     }
 

@@ -77,15 +77,14 @@ class WorksBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
             when (v?.id) {
                 R.id.iv_background -> {
                     // wData is lateinit and only set in showWorksInfo, so this tap and the
-                    // iv_small tap throw UninitializedPropertyAccessException if they happen
-                    // before the first result arrives.
-                    ShowPhotoActivity.startActivity(this@WorksBKActivity, mutableListOf(wData.bigImage), 0)
+                    // iv_small tap do nothing if they happen before the first result arrives.
+                    if (::wData.isInitialized) ShowPhotoActivity.startActivity(this@WorksBKActivity, mutableListOf(wData.bigImage), 0)
                 }
                 R.id.iv_return -> {
                     finish()
                 }
                 R.id.iv_small -> {
-                    ShowPhotoActivity.startActivity(this@WorksBKActivity, mutableListOf(wData.smallImage), 0)
+                    if (::wData.isInitialized) ShowPhotoActivity.startActivity(this@WorksBKActivity, mutableListOf(wData.smallImage), 0)
                 }
                 R.id.ll_relate_info -> {
                     IpBkActivity.start(this@WorksBKActivity, ipId)
@@ -326,6 +325,9 @@ class WorksBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
                 return
             }
             mPresenter.getWorksInfo(worksId)
+            dataList.clear()
+            adapter.notifyDataSetChanged()
+            outType?.let { mPresenter.getListData(it, binding.cateTab.selectedIndex, worksId) }
         }
     }
 
