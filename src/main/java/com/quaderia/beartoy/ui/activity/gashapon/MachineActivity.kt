@@ -533,7 +533,7 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
      */
     @SuppressLint("SetTextI18n")
     private fun handlePrizeProgress(machineData: MachineListBean) {
-        // Pattern 1 changes no views, so their visibility stays as it was before this call.
+        // Pattern 1 only hides the reward info and draw-all views; other views keep their visibility.
         when (machineData.gashaponPattern) {
             0 -> {
                 binding.rvRewardInfo.visibility = GONE
@@ -542,7 +542,10 @@ class MachineActivity : BearBaseActivity<MachinePresenter>(), MachineContract.Ma
                 binding.tvPhaseProgress.visibility = VISIBLE
                 binding.llDrawAll.visibility = GONE
             }
-            1 -> {}
+            1 -> {
+                binding.rvRewardInfo.visibility = GONE
+                binding.llDrawAll.visibility = GONE
+            }
             2, 3 -> {
                 binding.rvRewardInfo.visibility = VISIBLE
                 rewardInfoList.clear()
