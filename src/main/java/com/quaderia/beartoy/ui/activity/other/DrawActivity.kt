@@ -117,7 +117,7 @@ class DrawActivity : BearBaseActivity<DrawPresenter>(), DrawContract.DrawView {
                     override fun onKeyboardConfirm() {
                         val money = binding.etMoney.text?.toString() ?: ""
                         if (money.isNotEmpty()) {
-                            val moneyDouble = money.toDouble()
+                            val moneyDouble = money.toDoubleOrNull() ?: 0.0
                             // Zero and negative amounts are rejected here. The smallest accepted
                             // amount is 0.000001.
                             if (moneyDouble < 0.000001) {
@@ -318,6 +318,7 @@ class DrawActivity : BearBaseActivity<DrawPresenter>(), DrawContract.DrawView {
     }
 
     override fun onBindZfb(success: Boolean, realName: String, zfbAccount: String) {
+        if (!success) return
         tbNick = zfbAccount
         showDrawType()
     }
