@@ -166,6 +166,10 @@ class EditAddressActivity : BearBaseActivity<AddressActPresenter>(), AddressCont
     }
 
     override fun onEditDone(success: Boolean) {
+        if (!success) {
+            ToastUtil.toastS("保存失败")
+            return
+        }
         // The caller started through start() receives RESULT_OK for REQ_CODE.
         setResult(Activity.RESULT_OK)
         finish()
