@@ -226,6 +226,9 @@ class MyWalletActivity : BearBaseActivity<MyWalletPresenter>(), MyWalletContract
      * The label is refreshed from the account passed in, without a new user-info request.
      */
     override fun onBindZfb(success: Boolean, realName: String, zfbAccount: String) {
+        if (!success) {
+            return
+        }
         mAlipayAccount = zfbAccount
         showAlipay()
     }
