@@ -126,10 +126,14 @@ class ProductListActivity : BearBaseActivity<ProductListPresenter>(), ProductLis
                 this.productList.addAll(productList ?: mutableListOf()) //添加更多数据就是插入到集合末尾
                 if (this.productList.isNotEmpty()) {
                     // There are two columns while anything is shown and one column when the list
-                    // is empty. The manager is replaced on every page.
-                    binding.recyclerList.layoutManager = GridLayoutManager(this, 2)
+                    // is empty. The manager is replaced only when the column count changes.
+                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 2) {
+                        binding.recyclerList.layoutManager = GridLayoutManager(this, 2)
+                    }
                 } else {
-                    binding.recyclerList.layoutManager = GridLayoutManager(this, 1)
+                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 1) {
+                        binding.recyclerList.layoutManager = GridLayoutManager(this, 1)
+                    }
                 }
 
                 productAdapter.notifyItemRangeInserted(startPos, productList?.size ?: 0)
@@ -145,9 +149,13 @@ class ProductListActivity : BearBaseActivity<ProductListPresenter>(), ProductLis
                 val startPos = this.bkList.size
                 this.bkList.addAll(bkList ?: mutableListOf()) //添加更多数据就是插入到集合末尾
                 if (this.bkList.isNotEmpty()) {
-                    binding.recyclerList.layoutManager = GridLayoutManager(this, 2)
+                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 2) {
+                        binding.recyclerList.layoutManager = GridLayoutManager(this, 2)
+                    }
                 } else {
-                    binding.recyclerList.layoutManager = GridLayoutManager(this, 1)
+                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 1) {
+                        binding.recyclerList.layoutManager = GridLayoutManager(this, 1)
+                    }
                 }
 
                 bkAdapter.notifyItemRangeInserted(startPos, bkList?.size ?: 0)
