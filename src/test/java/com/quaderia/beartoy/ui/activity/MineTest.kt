@@ -1,6 +1,7 @@
 package com.quaderia.beartoy.ui.activity
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -259,6 +260,11 @@ class MineTest {
         // Stored as the OSS client put it: "//" + key, asked of the server as a proxy.
         val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress(URL(server.url()).host, URL(server.url()).port))
         assertTrue(URL(server.url() + "/" + avatar).openConnection(proxy).getInputStream().readBytes().contentEquals(PNG))
+        // Many pickers hand even one image back in clipData.
+        tap(profile.findViewById(R.id.ll_avtar)!!)
+        val again = shadowOf(profile).nextStartedActivityForResult
+        shadowOf(profile).receiveResult(again.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri("", Uri.fromFile(image)) })
+        AppTest.idleUntil("the second avatar saved") { !serverUser().get("avatar").asString.endsWith(avatar) }
 
         // The Mine tab reloads the user after the change; logging out comes after that answer.
         AppTest.idleUntil("avatar on the Mine tab") { SPUtil.getString("user_img") == serverUser().get("avatar").asString }

@@ -241,6 +241,7 @@ class UserInfoActivity : BearBaseActivity<UserInfoPresenter>(), UserInfoContract
                 while (i < path.itemCount) {
                     val uri = path.getItemAt(i).uri // 获取图片的uri,获取到图片
                     Glide.with(this).load(uri).into(binding.ivAvtar)
+                    if (i == path.itemCount - 1) mPresenter.editAvatar(uri)
                     i++
                 }
             } else {
