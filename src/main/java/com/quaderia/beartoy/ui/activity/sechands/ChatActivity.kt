@@ -163,19 +163,21 @@ class ChatActivity : BearBaseActivity<ChatPresenter>(), ChatContract.ChatActView
             messageList.clear()
             messageAdapter.notifyItemRangeRemoved(0, preSize)
         }
+        val beforeSize = messageList.size
         addMessageList(list)
-        messageAdapter.notifyItemRangeInserted(0, list.size)
+        messageAdapter.notifyItemRangeInserted(0, messageList.size - beforeSize)
         if (isFirstPage) {
             scrollToBottom()
         }
     }
 
     private fun addMessageList(list: MutableList<ChatMessageItemData>) {
+        var insertIndex = 0
         for (itemData in list) {
             // Messages whose id is already shown are skipped, so overlapping pages do not produce
             // duplicates. Each check scans the whole list.
             if (isContain(itemData)) continue
-            messageList.add(itemData)
+            messageList.add(insertIndex++, itemData)
         }
     }
 
