@@ -151,8 +151,10 @@ class GoodsDetailActivity : BearBaseActivity<GoodsDetailPresenter>(), GoodsDetai
         data = extraBundle.getParcelable("Goods")
         data?.apply {
             // This reloads the first page on every resume, including the one right after initData.
-            // It sends both current sort values whatever sortBy is, unlike getData().
-            mPresenter.getDetailGoods(0,id,mCurrentSaleType.num,mCurrentPriceSort.num,mCurrentTimeSort.num)
+            // Like getData(), it sends only the active sort value and null for the other.
+            mPresenter.getDetailGoods(0,id,mCurrentSaleType.num,if (sortBy==0){mCurrentPriceSort.num}else{null},if (sortBy==1){
+                mCurrentTimeSort.num
+            }else{null})
         }
     }
 
@@ -334,9 +336,9 @@ class GoodsDetailActivity : BearBaseActivity<GoodsDetailPresenter>(), GoodsDetai
             // A step of 1 keeps labels on whole indices and stops the same day repeating between
             // two points.
             granularity = 1f
-            // true forces exactly 7 evenly spaced labels, matching the 7-unit window set in
-            // showFinalPriceChart.
-            setLabelCount(7, true)
+            // Up to 7 labels, matching the 7-unit window set in showFinalPriceChart; not forced,
+            // so the granularity above still applies.
+            setLabelCount(7, false)
         }
 
         binding.lineChart.axisLeft.apply {
