@@ -123,6 +123,15 @@ class MyListingsTest {
         awaitToast("发布成功")
         val id = myListings("1").first { it["secondType"].asInt == -1 }["id"].asString
         assertEquals("求猫猫，全新", listing(id)["brief"].asString)
+
+        // Off the shelf, the want still opens as a want.
+        post(server, "app/second-wantBuy/updateBuyStatus", mapOf("id" to id, "status" to "2"))
+        mine.findViewById<View>(R.id.tv_right)!!.performClick()
+        val off = Robolectric.buildActivity(MyOffLoadingListActivity::class.java, shadowOf(mine).nextStartedActivityForResult.intent).setup().get()
+        val offList = off.findViewById<RecyclerView>(R.id.recycler_view)!!
+        idleUntil("the want off the shelf") { rows(off, offList).singleOrNull()?.contains("星空扭蛋") == true }
+        offList.getChildAt(0).performClick()
+        assertEquals(1, nextStarted(off).getIntExtra("type", 0))
     }
 
     @Test

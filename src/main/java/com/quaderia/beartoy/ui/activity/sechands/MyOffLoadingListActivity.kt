@@ -94,7 +94,7 @@ class MyOffLoadingListActivity : BearBaseActivity<MyOffLoadingListPresenter>(),
     }
 
     override fun onClickSale(position: Int, item: DetailGoodsData) {
-        TwoHandsDetailActivity.start(this, item.id.toString(), 0)
+        TwoHandsDetailActivity.start(this, item.id.toString(), if (item.secondType == -1) 1 else 0)
     }
 
     override fun onClickMore(position: Int, item: DetailGoodsData) {
