@@ -3,6 +3,7 @@ package com.quaderia.beartoy.ui.activity.sechands
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -122,6 +123,16 @@ class SecWorkGoodsActivity : BearBaseActivity<BearPresenter<*>>() {
          */
         override fun getItem(position: Int): SecGoodsListFragment {
             return fragmentArray[position]
+        }
+
+        /**
+         * Stores the fragment the pager actually attaches, which may be one restored by the
+         * FragmentManager, so search() reaches the shown instances.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as SecGoodsListFragment
+            fragmentArray[position] = fragment
+            return fragment
         }
     }
 
