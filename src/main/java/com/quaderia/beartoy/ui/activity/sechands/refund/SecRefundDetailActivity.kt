@@ -596,6 +596,11 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
         payCountdownTimer?.cancel()
     }
 
+    override fun onDestroy() {
+        cancelCountdown()
+        super.onDestroy()
+    }
+
     @SuppressLint("SetTextI18n")
     private fun showCountdownTip(leftMillis: Long, preText: String, tvTip: TextView) {
         // A deadline already passed shows 0 and starts no new timer.
