@@ -1,6 +1,7 @@
 package com.quaderia.beartoy.ui.adapter
 
 import android.content.Context
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
@@ -96,6 +97,9 @@ class AfterSalesProgressAdapter(mData: MutableList<AfterSaleProgressItemData>, m
                 binding.tvExtra.setOnClickListener{
                     onClickExtraListener.invoke(item)
                 }
+            } else {
+                binding.tvExtra.paintFlags = binding.tvExtra.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+                binding.tvExtra.setOnClickListener(null)
             }
         }
         // The connector line leads to the following step, so the last row hides it. Both branches
