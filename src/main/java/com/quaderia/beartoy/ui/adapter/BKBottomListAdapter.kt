@@ -142,7 +142,7 @@ class BKBottomListAdapter(mData: List<BKBottomListItemData>, mContext: Context, 
                 binding.tvCredit.text = "信用值${data.secondUser.creditGrade}"
                 binding.root.setOnClickListener {
                     if (from is BaseFragment<*>) {
-                        TwoHandsDetailActivity.start(from as BaseActivity<*>, data.id.toString(), 0)
+                        (from.activity as? BaseActivity<*>)?.let { TwoHandsDetailActivity.start(it, data.id.toString(), 0) }
                     } else if (from is BaseActivity<*>) {
                         TwoHandsDetailActivity.start(from, data.id.toString(), 0)
                     }
