@@ -35,6 +35,8 @@ class CartAdapter(
     var buyCountListener: OnBuyCountChangedListener? = null
     @JvmName("assignBuyCountListener") fun setBuyCountListener(value: OnBuyCountChangedListener?) { buyCountListener = value }
 
+    private val countWatchers = mutableMapOf<TextView, SampleTextWatcher>()
+
     var checkedListener: OnCartCheckedChangedListener? = null
     @JvmName("assignCheckedListener") fun setCheckedListener(value: OnCartCheckedChangedListener?) { checkedListener = value }
 
@@ -285,6 +287,7 @@ class CartAdapter(
             tvBuyLimit.visibility = View.INVISIBLE
             tvBuyLimit.text = ""
         }
+        countWatchers.remove(tvCount)?.let { tvCount.removeTextChangedListener(it) }
         tvCount.text = item.count.toString()
         // Outside the cart layout the count buttons are always disabled.
         ivRemove.isEnabled = checkable && item.count > 1
@@ -327,7 +330,7 @@ class CartAdapter(
                     }
                 }
             }
-            tvCount.addTextChangedListener(object : SampleTextWatcher() {
+            val countWatcher = object : SampleTextWatcher() {
                 override fun afterTextChanged(editable: Editable?) {
                     val text = editable?.toString() ?: ""
                     if (text.isNotEmpty()) {
@@ -365,16 +368,19 @@ class CartAdapter(
                         ivAdd.isEnabled = addEnable(count, item.buyLimit, item.stock)
                     }
                 }
-            })
+            }
+            tvCount.addTextChangedListener(countWatcher)
+            countWatchers[tvCount] = countWatcher
             tvCount.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     val text = tvCount.text?.toString() ?: ""
                     if (text.isNotEmpty()) {
                         item.hasClickedConfirm = true
+                        val oldCount = item.count
                         item.count = text.toInt()
                         ivRemove.isEnabled = item.count > 1
                         ivAdd.isEnabled = addEnable(item.count, item.buyLimit, item.stock)
-                        buyCountListener?.onBuyCountChanged(item, item.count - 1, item.count)
+                        buyCountListener?.onBuyCountChanged(item, oldCount, item.count)
                         tvCount.clearFocus()
                         KeyboardUtils.hideSoftInput(tvCount)
                     }
