@@ -35,7 +35,8 @@ class CategoryAdapter(
             binding.ivAddDel.apply {
                 setImageResource(if (showAddIcon) R.drawable.icon_add else R.drawable.icon_delete)
                 setOnClickListener {
-                    removedListener?.onItemRemoved(position, mData[position])
+                    val pos = holder.adapterPosition
+                    if (pos in mData.indices) removedListener?.onItemRemoved(pos, mData[pos])
                 }
             }
             // Holders are recycled, so the listener set in the other mode is cleared here;
