@@ -29,7 +29,7 @@ class CommentsAdapter(mData: MutableList<CommentsItemData>, mContext: Context) :
             mutableListOf(CommentReplyData(), CommentReplyData(), CommentReplyData())
         val commentReplyAdapter = CommentReplyAdapter(list, mContext)
         commentReplyAdapter.onClickCommentListener = this.onClickCommentListener
-        binding.recyclerReply.addItemDecoration(
+        if (binding.recyclerReply.itemDecorationCount == 0) binding.recyclerReply.addItemDecoration(
             CommentsRecyclerViewDivider(mContext)
         )
 
