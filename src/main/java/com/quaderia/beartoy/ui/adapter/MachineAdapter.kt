@@ -83,6 +83,7 @@ class MachineAdapter(
 
         // Runs after the type styling so the sold-out label and colour replace it.
         if (item.isSoldOut) {
+            cancelCountDown(binding)
             binding.rlMask.visibility = View.VISIBLE
             binding.llCountDown.visibility = View.GONE
             binding.ivMask.setBackgroundColor(Color.parseColor("#99FF0000"))
@@ -95,10 +96,10 @@ class MachineAdapter(
                 binding.llCountDown.visibility = View.VISIBLE
                 binding.ivMask.setBackgroundColor(Color.parseColor("#9981FFBC"))
                 binding.ivMask.setImageResource(0)
-                // The key is tied to the position, but a recycled holder still carries the
+                // The key is tied to this holder, and a recycled holder still carries the
                 // previous key, which is cancelled first so an old timer stops writing to this
                 // view.
-                val tag = "list$position"
+                val tag = "list${System.identityHashCode(holder)}"
                 if (binding.tvCountDown.tag != null) {
                     val lastTag: String = binding.tvCountDown.tag as String
                     CountDownUtils.cancel(lastTag)
@@ -130,6 +131,7 @@ class MachineAdapter(
                     }
                 }
             } else {
+                cancelCountDown(binding)
                 binding.rlMask.visibility = View.GONE
             }
         }
@@ -153,6 +155,12 @@ class MachineAdapter(
         }
         val offset = DateUtils.getDateOffset(startTime)
         return offset > 0L
+    }
+
+    private fun cancelCountDown(binding: ItemGasMachineBinding) {
+        val lastTag = binding.tvCountDown.tag as String? ?: return
+        CountDownUtils.cancel(lastTag)
+        binding.tvCountDown.tag = null
     }
 
 
