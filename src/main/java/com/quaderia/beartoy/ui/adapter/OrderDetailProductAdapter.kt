@@ -108,6 +108,7 @@ class OrderDetailProductAdapter(mData: MutableList<OrderDetailProductData>,mCont
         // Totals are unit price times count, e.g. a deposit of 50 with x3 gives 150.
         binding.tvPriceDingTotal.text = StringUtil.numberToString(item.count * item.xianPrice)
         binding.tvPriceDikouTotal.text = StringUtil.numberToString(item.count * item.xianDikou)
+        binding.tvProgress.visibility = View.VISIBLE
 
         when(item.orderProgress){
             9 ->{
@@ -189,6 +190,7 @@ class OrderDetailProductAdapter(mData: MutableList<OrderDetailProductData>,mCont
             binding.tvCount4.text = "x" + item.count
         }
         binding.tvTip.visibility = View.GONE
+        binding.tvProgress.visibility = View.VISIBLE
 
         when(item.orderProgress){
             9 ->{
