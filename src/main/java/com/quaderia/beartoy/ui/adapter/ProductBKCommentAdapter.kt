@@ -84,7 +84,9 @@ class ProductBKCommentAdapter(mData: MutableList<ProductBKCommentItemData>, mCon
             }
 
         })
-        binding.recyclerReply.addItemDecoration(CommentsRecyclerViewDivider(mContext))
+        if (binding.recyclerReply.itemDecorationCount == 0) {
+            binding.recyclerReply.addItemDecoration(CommentsRecyclerViewDivider(mContext))
+        }
         binding.recyclerReply.adapter = childrenRlyAdapter
         binding.tvCommentContent.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -96,6 +98,7 @@ class ProductBKCommentAdapter(mData: MutableList<ProductBKCommentItemData>, mCon
             }
 
         })
+        binding.expandableLayout.setExpanded(item.replyExpand, false)
         binding.llComment.setOnClickListener {
             // The expand flag lives on the item, and each tap flips it before the animation runs.
             item.replyExpand = !item.replyExpand
