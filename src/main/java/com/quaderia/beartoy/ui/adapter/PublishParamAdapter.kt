@@ -64,17 +64,20 @@ class PublishParamAdapter(mData: List<SecPublishParam>, context: Context) :
     private fun bindInputItem(holder: DataBindVH, item: SecPublishParam, position: Int) {
         val binding = holder.binding as ItemSecPublishParamInputBinding
         binding.tvKey.text = item.type.value
+        (binding.editText.tag as? SampleTextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
         binding.editText.setText(item.value.toString())
         // The `return` leaves afterTextChanged itself, so empty or non-numeric text keeps the last
         // parsed value. For example, typing "12." parses to 12.0, but clearing the field leaves
         // item.value unchanged.
-        binding.editText.addTextChangedListener(object : SampleTextWatcher() {
+        val watcher = object : SampleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 kotlin.runCatching {
                     item.value = s?.toString()?.toDoubleOrNull() ?: return
                 }
             }
-        })
+        }
+        binding.editText.addTextChangedListener(watcher)
+        binding.editText.tag = watcher
     }
 
     private fun bindInputSwitchItem(holder: DataBindVH, item: SecPublishParam, position: Int) {
