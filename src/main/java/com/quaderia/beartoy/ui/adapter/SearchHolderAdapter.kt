@@ -211,6 +211,7 @@ class SearchHolderAdapter : BaseDataAdapter<SearchHolderData> {
         })
 
         //tab设置
+        (binding.tabSegment.tag as? TabSegment.OnTabSelectedListener)?.let { binding.tabSegment.removeOnTabSelectedListener(it) }
         binding.tabSegment.reset()
 
         // Tabs are rebuilt from the string array on each bind, after reset(). Index 0..3 maps to
@@ -283,7 +284,7 @@ class SearchHolderAdapter : BaseDataAdapter<SearchHolderData> {
 
             }
 
-        })
+        }.also { binding.tabSegment.tag = it })
 
     }
 
