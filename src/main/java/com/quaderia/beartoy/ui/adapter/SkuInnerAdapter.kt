@@ -29,6 +29,7 @@ class SkuInnerAdapter(
                 if (!item.selectable){
                     tv.isEnabled=false
                     tv.isClickable=false
+                    tv.isSelected=false
                     // When the selected option becomes unselectable, binding quietly drops the
                     // selection. The listener is not called.
                     if (selectedPosition==position)
