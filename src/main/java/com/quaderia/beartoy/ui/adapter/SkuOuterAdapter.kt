@@ -100,7 +100,7 @@ class SkuOuterAdapter(
                 if (data2.selectable != newSelectable) {
                     data2.selectable = newSelectable
                     //通知更新
-                    notifyItemChanged(index, index2)
+                    if (data.display) notifyItemChanged(mData.take(index).count { it.display }, index2)
                 }
             }
         }
