@@ -42,7 +42,7 @@ class GashaponFragment : BaseHomeFragment<GasHomePresenter>(), GasHomeContract.G
         binding.viewPager.run {
             offscreenPageLimit = fragmentArray.size
             binding.viewPager.setScroll(false)
-            adapter = activity?.supportFragmentManager?.let { HomeViewPagerAdapter(it, fragmentArray) }
+            adapter = HomeViewPagerAdapter(childFragmentManager, fragmentArray)
         }
     }
 
