@@ -176,6 +176,7 @@ class SecHandsFollowFragment : BearBaseFragment<TwoHandsPresenter>(), SecMyFollo
             rolesAdapter?.setSelectedPos(0)
         }
             rolesAdapter?.notifyDataSetChanged()
+        if (workList.isEmpty()) return
         // Falls back to 0 when there is no adapter or the selection is still out of range, so the
         // index passed on stays within workList.
         val position = if((rolesAdapter?.selectedPos?:0)<= workList.size-1){
