@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  *  @description  : 图片保存
@@ -259,21 +260,21 @@ object ImageSaveUtils {
 		view: View,
 		saveCallback: ((Boolean, path: String?) -> Unit)?
 	) {
-		GlobalScope.launch(Dispatchers.IO) {
-			// The drawing cache is enabled only for this capture and released right after. The
-			// cropped copy uses the measured size.
-			view.isDrawingCacheEnabled = true
-			view.buildDrawingCache()
-
-			val bitmap = Bitmap.createBitmap(
-				view.drawingCache, 0, 0, view.measuredWidth, view.measuredHeight
-			)
-
-			view.isDrawingCacheEnabled = false
-			view.destroyDrawingCache()
+		GlobalScope.launch(Dispatchers.Main) {
 			try {
+				// The drawing cache is enabled only for this capture and released right after. The
+				// cropped copy uses the measured size.
+				view.isDrawingCacheEnabled = true
+				view.buildDrawingCache()
+
+				val bitmap = Bitmap.createBitmap(
+					view.drawingCache, 0, 0, view.measuredWidth, view.measuredHeight
+				)
+
+				view.isDrawingCacheEnabled = false
+				view.destroyDrawingCache()
 				// saveBitmapToLocal throws on I/O failure, and that ends in the false callback.
-				val path = saveBitmapToLocal(context, bitmap)
+				val path = withContext(Dispatchers.IO) { saveBitmapToLocal(context, bitmap) }
 				//切换至主线程回调保存结果
 				GlobalScope.launch(Dispatchers.Main) {
 					saveCallback?.invoke(true, path)
@@ -296,7 +297,7 @@ object ImageSaveUtils {
 		scrollView: NestedScrollView,
 		saveCallback: ((Boolean, path: String?) -> Unit)?
 	) {
-		GlobalScope.launch(Dispatchers.IO) {
+		GlobalScope.launch(Dispatchers.Main) {
 			val startTime = System.currentTimeMillis()
 			var h = 0
 			// The target height is the sum of the children's heights, so content scrolled out of
@@ -314,7 +315,7 @@ object ImageSaveUtils {
 			scrollView.draw(canvas)
 
 			try {
-				val pngPath = saveBitmapToLocal(context, bitmap)
+				val pngPath = withContext(Dispatchers.IO) { saveBitmapToLocal(context, bitmap) }
 
 				//切换至主线程回调保存结果
 				GlobalScope.launch(Dispatchers.Main) {
@@ -441,6 +442,10 @@ object ImageSaveUtils {
 				// 第三步：重新取出缓存的图片，重新绘制到bitmap上
 				for (i in 0 until itemCount) {
 					val cacheBmp = cache[i.toString()]
+					if (cacheBmp == null) {
+						alreadyOffsetY += tempViews[i].measuredHeight
+						continue
+					}
 					// Items are stacked in adapter order, each starting where the previous one
 					// ended.
 					canvas.drawBitmap(cacheBmp, 0f, alreadyOffsetY, paint)
@@ -461,7 +466,7 @@ object ImageSaveUtils {
 
 			//切换至主线程回调保存结果
 			try {
-				val path = saveBitmapToLocal(context, bitmap)
+				val path = withContext(Dispatchers.IO) { saveBitmapToLocal(context, bitmap) }
 				GlobalScope.launch(Dispatchers.Main) {
 					saveCallback?.invoke(true, path)
 				}
