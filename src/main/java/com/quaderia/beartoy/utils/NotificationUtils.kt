@@ -91,10 +91,10 @@ object NotificationUtils {
         val it = Intent(context, DispatcherAct::class.java)
         it.putExtra("notification_type", type)
         it.putExtra("notification_param", param)
-        // Every call uses request code 201 with FLAG_CANCEL_CURRENT, so it cancels the
-        // PendingIntent held by earlier notifications.
+        // Each call uses a time-based request code, so FLAG_CANCEL_CURRENT only affects a
+        // PendingIntent created in the same millisecond.
         return PendingIntent.getActivity(
-            context, 201, it,
+            context, System.currentTimeMillis().toInt(), it,
             PendingIntent.FLAG_CANCEL_CURRENT
         )
     }
