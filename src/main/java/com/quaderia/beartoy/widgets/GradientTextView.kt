@@ -43,9 +43,9 @@ class GradientTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         val textWidth = rect.width().toFloat()
         val textHeight = rect.height().toFloat()
 
-        // x and y are the View's own position properties, not locals.
-        x = width / 2 - textWidth / 2
-        y = (height / 2 + textHeight / 2)
+        // x and y are locals for the text origin, not the View's own position properties.
+        val x = width / 2 - textWidth / 2
+        val y = (height / 2 + textHeight / 2)
         canvas.drawText("你好啊TExt1", x, y, paint!!)
 
         paint!!.color = Color.BLUE
