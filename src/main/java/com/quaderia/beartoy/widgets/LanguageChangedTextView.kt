@@ -51,10 +51,11 @@ class LanguageChangedTextView @JvmOverloads constructor(context: Context, attrs:
     }
 
     /**
-     * currentStringId is not cleared, and refreshText prefers it over the array when positive. A
-     * bad index throws here uncaught.
+     * currentStringId is cleared so that refreshText reloads from the array. A bad index throws
+     * here uncaught.
      */
     fun setTextArrayAndIndex(arrayid: Int, index: Int) {
+        currentStringId = -1
         arrResId = arrayid
         arrResIndex = index
         val contents = context.resources.getStringArray(arrayid)
