@@ -20,6 +20,7 @@ class StickyScrollView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var currentSticky: View? = null
     private var stickyOffset = 0
     private var redirectTouch = false
+    private var redirectDy = 0f
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
@@ -99,7 +100,8 @@ class StickyScrollView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         if (redirectTouch && sticky != null) {
             // Shift the event from the pinned copy onto the real view's place in the content.
-            val dy = (contentTop(sticky) - scrollY - stickyOffset).toFloat()
+            if (ev.actionMasked == MotionEvent.ACTION_DOWN) redirectDy = (contentTop(sticky) - scrollY - stickyOffset).toFloat()
+            val dy = redirectDy
             ev.offsetLocation(0f, dy)
             val handled = super.dispatchTouchEvent(ev)
             ev.offsetLocation(0f, -dy)
