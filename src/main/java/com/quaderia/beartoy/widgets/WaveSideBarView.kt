@@ -129,6 +129,7 @@ class WaveSideBarView @JvmOverloads constructor(context: Context, attrs: Attribu
             MotionEvent.ACTION_DOWN -> {
                 if (letters.isEmpty() || event.x < width - barWidth * 1.5f) return false
                 parent?.requestDisallowInterceptTouchEvent(true)
+                selected = -1
                 onTouchLetter(event.y)
             }
             MotionEvent.ACTION_MOVE -> onTouchLetter(event.y)
