@@ -107,7 +107,7 @@ class AddressDialog {
             addressList.add(AddressItemData(isDefault = isDefault, addrP = pString, addrC = cString, addrA = aString,
                 addrPCode = pCode, addrCCode = cCode, addrACode = aCode,
                 addrDetail = addrDetail, name = name, phone = phone, addressId = addressId))
-            addrAdapter?.notifyItemInserted(addressList.size)
+            addrAdapter?.notifyItemInserted(addressList.size - 1)
         }
         // Only one address may stay default, so every other default is cleared and redrawn.
         if (isDefault){
