@@ -125,7 +125,7 @@ class CityPickerDialog {
                     (options1ItemsString[options1].getPickerViewText()
                             + options2ItemsString[options1][options2]
                             + options3ItemsString[options1][options2][options3])
-                Logger.v("选中的地址是$tx code:${options3Items[options1][options2][options3].code}")
+                Logger.v("选中的地址是$tx code:${options3Items[options1][options2].getOrNull(options3)?.code ?: ""}")
 
                 val listener = getAreaListener()
                 listener?.onSelectedArea(
@@ -137,7 +137,7 @@ class CityPickerDialog {
                     arrayOf(
                         options1Items[options1].code,
                         options2Items[options1][options2].code,
-                        options3Items[options1][options2][options3].code
+                        options3Items[options1][options2].getOrNull(options3)?.code ?: ""
                     )
                 )
 
