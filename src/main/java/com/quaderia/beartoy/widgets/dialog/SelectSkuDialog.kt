@@ -126,6 +126,7 @@ class SelectSkuDialog {
         }
 
         binding.ivHelp.setOnClickListener {
+            val selectedSku = _selectedSku
             if (selectedSku != null) {
                 val msg = "该商品开启先行转预定后，先行订单中${StringUtil.numberToString(selectedSku.priceXianxing)}元/个可在预定订单支付时抵扣预定定金${
                     StringUtil.numberToString(
@@ -222,6 +223,7 @@ class SelectSkuDialog {
                         skuAdapter.notifyDataSetChanged()
                         showMoney(binding, _selectedSku)
 
+                        val selectedSku = _selectedSku
                         if (selectedSku == null) {
                             binding.tvDingjin.text = NONE
                             binding.tvQuankuan.text = NONE
@@ -444,6 +446,7 @@ class SelectSkuDialog {
                         binding.tvCount.text = buyCount.toString()
                     }
                 }
+                binding.ivDel.isEnabled = buyCount > 1
                 showStocks(binding, sku)
                 showMoney(binding, sku)
                 showPrice(binding, sku)
