@@ -5,7 +5,7 @@ import com.quaderia.base.lib.base.BaseDialog
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.databinding.DialogToYudingCountBinding
 
-class ToYudingCountDialog(var maxCount: Int, var confirmListener: ((Int) -> Unit)?) :
+class ToYudingCountDialog(var maxCount: Int = 0, var confirmListener: ((Int) -> Unit)? = null) :
   BaseDialog() {
   private var commitCount = 0
   private lateinit var binding: DialogToYudingCountBinding
