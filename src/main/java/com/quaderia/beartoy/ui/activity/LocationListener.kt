@@ -9,16 +9,20 @@ class LocationListener internal constructor(private val activity: ProductDetailA
     BDAbstractLocationListener() {
     override fun onReceiveLocation(location: BDLocation) {
         // 获取地址相关的信息
-        val addr: String = location.addrStr
-        val country: String = location.country
-        val province: String = location.province
-        val city: String = location.city
-        val district: String = location.district
-        val street: String = location.street
-        val adcode: String = location.adCode
-        val town: String = location.town
+        val addr: String? = location.addrStr
+        val country: String? = location.country
+        val province: String? = location.province
+        val city: String? = location.city
+        val district: String? = location.district
+        val street: String? = location.street
+        val adcode: String? = location.adCode
+        val town: String? = location.town
         Logger.v("当前位置 $addr")
         Logger.v("国家:$country 省份:$province 城市:$city 县区:$district 街道:$street code:$adcode 乡镇:$town")
+        if (city == null || district == null) {
+            locationClient.stop()
+            return
+        }
         activity.currentCity = city
         activity.currentArea = district
         // With no skuId in the extras, the fee uses the first SKU of the loaded detail; if detail
