@@ -110,8 +110,10 @@ class StartActivity : BearBaseActivity<StartPresenter>(), StartContract.StartVie
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             ClickUtils.exitBy2Click(this)
+            return true
         }
-        // Every key press is consumed. Back only exits through the double-press check.
-        return true
+        // Back is consumed and only exits through the double-press check; other keys reach the
+        // default handling.
+        return super.onKeyDown(keyCode, event)
     }
 }
