@@ -48,11 +48,13 @@ class SoldBoughtListActivity : BearBaseActivity<SoldBoughtPresenter>(), SoldBoug
             BOUGHT -> binding.layoutTop.tvTitle.setTextId(R.string.two_hands_my_bought)
         }
 
-        val fragment = OrderListFragment.newInstance(1)
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_content) as? OrderListFragment
+        val fragment = restored ?: OrderListFragment.newInstance(1)
         // Tabs are hidden, so the starting tab fixes which list is shown. SOLD opens tab 1; every
         // other value, including BOUGHT, opens tab 0.
         fragment.showTabView = false
         fragment.setInitTabIndex(if (type == SOLD) 1 else 0)
+        if (restored != null) return
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.add(R.id.fl_content, fragment).show(fragment).commit()
     }
