@@ -6,7 +6,7 @@ import com.quaderia.beartoy.R
 import com.quaderia.beartoy.databinding.DialogToYudingRestTypeBinding
 import com.quaderia.beartoy.utils.ViewUtils
 
-class ToYudingRestDialog(var restCount: Int, var listener: ((Int) -> Unit)?) : BaseDialog() {
+class ToYudingRestDialog(var restCount: Int = 0, var listener: ((Int) -> Unit)? = null) : BaseDialog() {
   private lateinit var binding: DialogToYudingRestTypeBinding
 
   override fun initDialog() {
