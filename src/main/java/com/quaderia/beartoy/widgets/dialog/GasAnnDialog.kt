@@ -10,7 +10,7 @@ import com.quaderia.beartoy.databinding.DialogGasAnnBinding
  * Shows the announcement text passed in. Width and height are set as fractions 0.7 and 0.5, and
  * the close icon dismisses it.
  */
-class GasAnnDialog(val ann : String) : BaseDialog() {
+class GasAnnDialog(val ann : String = "") : BaseDialog() {
     private lateinit var binding : DialogGasAnnBinding
 
     override fun initDialog() {
