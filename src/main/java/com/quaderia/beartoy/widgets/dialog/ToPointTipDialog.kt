@@ -8,7 +8,7 @@ import com.quaderia.beartoy.databinding.DialogToPointTipBinding
 /**
  * Counts and the listener are taken through the constructor and shown as plain integers.
  */
-class ToPointTipDialog(val prizeCount: Int, val pointCount: Int, val listener: OnConfirmListener?) :
+class ToPointTipDialog(val prizeCount: Int = 0, val pointCount: Int = 0, val listener: OnConfirmListener? = null) :
   BaseDialog() {
   private lateinit var binding: DialogToPointTipBinding
 
