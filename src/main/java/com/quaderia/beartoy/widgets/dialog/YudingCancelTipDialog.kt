@@ -11,7 +11,7 @@ import com.quaderia.beartoy.databinding.DialogYudingCancelTipBinding
  * onClick receives 0 when the left button is tapped and 1 when the right one is; the dialog is
  * dismissed before the callback runs.
  */
-class YudingCancelTipDialog(private val totalMoney:String ?= "",private val xianxingInfo:String ?= "",private val yudingInfo:String ?= "", private val onClick: (choose: Int) -> Unit) :
+class YudingCancelTipDialog(private val totalMoney:String ?= "",private val xianxingInfo:String ?= "",private val yudingInfo:String ?= "", private val onClick: (choose: Int) -> Unit = {}) :
     BaseDialog() {
     private lateinit var binding: DialogYudingCancelTipBinding
     override fun initDialog() {
