@@ -16,7 +16,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
  * Lists prizes in a grid. The select-address button only invokes the callback and does not dismiss
  * the dialog itself.
  */
-class GasPrizeSelectAddrDialog(var prizeList : List<GasPackageBean>, var onClickSelectAddr : () -> Unit) : BaseDialog() {
+class GasPrizeSelectAddrDialog(var prizeList : List<GasPackageBean> = listOf(), var onClickSelectAddr : () -> Unit = {}) : BaseDialog() {
     private lateinit var binding : DialogGasPrizeSelectAddrBinding
 
     override fun initDialog() {
