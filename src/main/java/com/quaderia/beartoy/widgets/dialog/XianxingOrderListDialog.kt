@@ -9,7 +9,7 @@ import com.quaderia.beartoy.ui.adapter.XianxingOrdereAdapter
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 import com.quaderia.beartoy.widgets.divider.XianxingOrderRecyclerViewDivider
 
-class XianxingOrderListDialog(val list: List<XianxingOrderItemData>, val isBuKuan: Boolean = false) : BaseDialog() {
+class XianxingOrderListDialog(val list: List<XianxingOrderItemData> = listOf(), val isBuKuan: Boolean = false) : BaseDialog() {
 
     var laterListener: OnClickLaterListener? = null
     var toYudingListener: XianxingOrdereAdapter.ToYudingListener? = null
