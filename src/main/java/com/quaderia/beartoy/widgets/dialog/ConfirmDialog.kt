@@ -16,7 +16,7 @@ class ConfirmDialog(
     private val content: String? = "",
     private val leftBtnText: String? = "",
     private val rightBtnText: String? = "",
-    private val onClick: (Int) -> Unit
+    private val onClick: (Int) -> Unit = {}
 ) : BaseDialog() {
 
     private lateinit var binding: DialogConfirmBinding
