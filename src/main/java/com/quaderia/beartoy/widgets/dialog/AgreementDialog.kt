@@ -18,7 +18,7 @@ import me.jamesxu.androidspan.SpanOptions
  * Consent dialog. onButtonClick receives 0 for the left button and 1 for the right, and the dialog
  * then closes.
  */
-class AgreementDialog(private val onButtonClick: (type: Int) -> Unit) : BaseDialog() {
+class AgreementDialog(private val onButtonClick: (type: Int) -> Unit = {}) : BaseDialog() {
 
     private lateinit var binding: DialogAgreementBinding
 
