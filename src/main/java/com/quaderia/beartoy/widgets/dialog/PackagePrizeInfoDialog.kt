@@ -20,10 +20,10 @@ import com.quaderia.beartoy.utils.ViewUtils
  * Anything else makes init() throw NumberFormatException.
  */
 class PackagePrizeInfoDialog(
-    val prizeName: String,
-    val prizeImage: String,
-    val wonTime: String,
-    val orderInfoList: List<PrizeOrderData>?,
+    val prizeName: String = "",
+    val prizeImage: String = "",
+    val wonTime: String = "",
+    val orderInfoList: List<PrizeOrderData>? = null,
     val isUnknownPrize: Boolean = false
 ) : BaseDialog() {
 
