@@ -705,7 +705,7 @@ class ShopOrderDetailPresenter : BearLoadMorePresenter<ShopOrderDetailContract.S
                             it.dvyFlowId ?: "",
                             it.companyName ?: "",
                             it.dvyId ?: "",
-                            expressItemList.lastOrNull()?.acceptStation ?: ""
+                            expressItemList?.lastOrNull()?.acceptStation ?: ""
                         )
 
                     }
