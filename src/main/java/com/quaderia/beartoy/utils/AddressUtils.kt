@@ -13,17 +13,17 @@ import java.nio.charset.Charset
 object AddressUtils {
     fun readCityDataFromJsonFile(context: Context): List<ProvinceInfo> {
         // Returns an empty string when the asset is missing or unreadable.
-        val data = readStringFromAssert(context, "area.json")
+        val data = readStringFromAsset(context, "area.json")
 
         // Expects a JSON array of provinces, each nesting cities and then areas under "children".
         return StringUtil.GSON.fromJson(data, object : TypeToken<List<ProvinceInfo>>() {}.type)
     }
 
-    private fun readStringFromAssert(context: Context, fileName: String): String {
-        return readStringFromAssert(context, fileName, "utf-8")
+    private fun readStringFromAsset(context: Context, fileName: String): String {
+        return readStringFromAsset(context, fileName, "utf-8")
     }
 
-    private fun readStringFromAssert(context: Context, fileName: String, encodingCode: String): String {
+    private fun readStringFromAsset(context: Context, fileName: String, encodingCode: String): String {
         var ins: InputStream? = null
         try {
             // Returning here still runs the finally block, which does nothing while ins is null.

@@ -6,7 +6,7 @@ import kotlin.math.abs
 /**
  * Turns app bar offsets into state callbacks. Expanded and collapsed are reported once each time
  * the bar reaches them; leaving one of them reports where it came from; every further offset in
- * between (and the first one, if it starts in between) reports onInternediate.
+ * between (and the first one, if it starts in between) reports onIntermediate.
  */
 class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener {
 
@@ -32,9 +32,9 @@ class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener {
             State.EXPANDED -> if (oldState != State.EXPANDED) listener?.onExpanded()
             State.COLLAPSED -> if (oldState != State.COLLAPSED) listener?.onCollapsed()
             else -> when (oldState) {
-                State.EXPANDED -> listener?.onInternediateFromExpand()
-                State.COLLAPSED -> listener?.onInternediateFromCollapsed()
-                else -> listener?.onInternediate()
+                State.EXPANDED -> listener?.onIntermediateFromExpand()
+                State.COLLAPSED -> listener?.onIntermediateFromCollapsed()
+                else -> listener?.onIntermediate()
             }
         }
     }
@@ -44,10 +44,10 @@ class AppBarStateChangeListener : AppBarLayout.OnOffsetChangedListener {
 
         fun onCollapsed()
 
-        fun onInternediateFromExpand()
+        fun onIntermediateFromExpand()
 
-        fun onInternediateFromCollapsed()
+        fun onIntermediateFromCollapsed()
 
-        fun onInternediate()
+        fun onIntermediate()
     }
 }

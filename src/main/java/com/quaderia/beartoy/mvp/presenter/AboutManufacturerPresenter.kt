@@ -265,7 +265,7 @@ class AboutManufacturerPresenter :
                             rProdCount = result.relationManufacturer?.bkProdCount ?: 0
                             rSellCount = result.relationManufacturer?.saleProdCount ?: 0
                             rBrandId = result.relationBrand?.id ?: ""
-                            rBrandeName = result.relationBrand?.name ?: ""
+                            rBrandName = result.relationBrand?.name ?: ""
                             rBrandImg = result.relationBrand?.img ?: ""
                             rBrandProdCount = result.relationBrand?.bkProdCount ?: 0
                             rBrandSellCount = result.relationBrand?.saleProdCount ?: 0
@@ -867,7 +867,7 @@ class AboutManufacturerPresenter :
         var rManufacturerImg: String = ""
         var rManufactureName: String = ""
         var rBrandId: String = ""
-        var rBrandeName: String = ""
+        var rBrandName: String = ""
         var rBrandImg: String = ""
         var workId: String = ""
         var workName: String = ""

@@ -45,7 +45,7 @@ import java.util.ArrayList
 class OrderConfirmActivity : BearBaseActivity<OrderConfirmPresenter>(), OrderConfirmContract.OrderConfirmView {
 
     lateinit var binding: ActivityOrderConfirmBinding
-    private var addrPlgin: AddressPlugin? = null
+    private var addrPlugin: AddressPlugin? = null
     var cartItemList = mutableListOf<CartItemData>()
 
     private lateinit var cartAdapter: CartAdapter
@@ -85,8 +85,8 @@ class OrderConfirmActivity : BearBaseActivity<OrderConfirmPresenter>(), OrderCon
         ViewUtils.setEditTextInputLength(binding.tvWeikuanPhone, 11)
         // The cast requires OrderConfirmPresenter to be a BearAddrPresenter, or it throws
         // ClassCastException.
-        addrPlgin = AddressPlugin(this, mPresenter as BearAddrPresenter<*>, binding.recyclerProduct)
-        addrPlgin?.addrSelectedListener = object : OnAddrSelectedListener{
+        addrPlugin = AddressPlugin(this, mPresenter as BearAddrPresenter<*>, binding.recyclerProduct)
+        addrPlugin?.addrSelectedListener = object : OnAddrSelectedListener{
             override fun onAddrSelected(address: AddressItemData) {
                 binding.tvAddrEmpty.visibility = View.GONE
                 selectedAddress = address
@@ -230,12 +230,12 @@ class OrderConfirmActivity : BearBaseActivity<OrderConfirmPresenter>(), OrderCon
         isDefault: Boolean, province: String, provinceCode: String, city: String,
         cityCode: String, area: String, areaCode: String
     ) {
-        addrPlgin?.onUpdateAddressFinish(success, addrId,
+        addrPlugin?.onUpdateAddressFinish(success, addrId,
             name, phone, addrDetail, isDefault, province, provinceCode, city, cityCode, area, areaCode)
     }
 
     override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
-        addrPlgin?.onGotAddressList(addrList, showAddressList, selectedAddressId)
+        addrPlugin?.onGotAddressList(addrList, showAddressList, selectedAddressId)
     }
 
     /**

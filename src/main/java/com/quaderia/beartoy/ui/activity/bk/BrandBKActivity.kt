@@ -210,15 +210,15 @@ class BrandBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), AboutMan
                 binding.stickTopView.visibility = View.VISIBLE
             }
 
-            override fun onInternediate() {
+            override fun onIntermediate() {
 
             }
 
-            override fun onInternediateFromExpand() {
+            override fun onIntermediateFromExpand() {
                 binding.stickTopView.visibility = View.GONE
             }
 
-            override fun onInternediateFromCollapsed() {
+            override fun onIntermediateFromCollapsed() {
                 binding.stickTopView.visibility = View.GONE
             }
 

@@ -167,11 +167,11 @@ class BrandChildBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), Abo
                 binding.stickTopView.visibility = View.VISIBLE
             }
             // This state leaves the sticky view's visibility unchanged.
-            override fun onInternediate() {}
-            override fun onInternediateFromExpand() {
+            override fun onIntermediate() {}
+            override fun onIntermediateFromExpand() {
                 binding.stickTopView.visibility = View.GONE
             }
-            override fun onInternediateFromCollapsed() {
+            override fun onIntermediateFromCollapsed() {
                 binding.stickTopView.visibility = View.GONE
             }
         })
@@ -214,7 +214,7 @@ class BrandChildBKActivity : BearBaseActivity<AboutManufacturerPresenter>(), Abo
         binding.tvManufacturerName.text = cData.rManufactureName
         binding.tvManufacturerRelate.text =
             "${cData.rProdCount}个相关产品 ${cData.rSellCount}个在售商品"
-        binding.tvBrandName.text = cData.rBrandeName
+        binding.tvBrandName.text = cData.rBrandName
         binding.tvBrandRelate.text =
             "${cData.rBrandProdCount}个相关产品 ${cData.rBrandSellCount}个在售商品"
         val workName = cData.workName

@@ -212,16 +212,16 @@ class ManufacturerBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
                 binding.stickTopView.visibility = View.VISIBLE
             }
 
-            override fun onInternediateFromExpand() {
+            override fun onIntermediateFromExpand() {
                 binding.stickTopView.visibility = View.GONE
             }
 
-            override fun onInternediateFromCollapsed() {
+            override fun onIntermediateFromCollapsed() {
                 binding.stickTopView.visibility = View.GONE
             }
 
             // Plain intermediate offsets leave the header as it was.
-            override fun onInternediate() = Unit
+            override fun onIntermediate() = Unit
         })
         binding.appBarLayout.addOnOffsetChangedListener(appbarStateListener)
     }

@@ -154,15 +154,15 @@ class RoleBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),TabSegment
                 binding.stickTopView.visibility =View.VISIBLE
             }
 
-            override fun onInternediateFromExpand() {
+            override fun onIntermediateFromExpand() {
                 binding.stickTopView.visibility =View.GONE
             }
 
-            override fun onInternediateFromCollapsed() {
+            override fun onIntermediateFromCollapsed() {
                 binding.stickTopView.visibility =View.GONE
             }
 
-            override fun onInternediate() {
+            override fun onIntermediate() {
 
             }
 

@@ -264,14 +264,14 @@ class WorksBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
         // hides it.
         val stateChangeListener = AppBarStateChangeListener().apply {
             setOnStateChangedListener(object : AppBarStateChangeListener.OnStateChangedListener {
-                override fun onInternediate() {
+                override fun onIntermediate() {
                 }
 
-                override fun onInternediateFromExpand() {
+                override fun onIntermediateFromExpand() {
                     binding.stickTopView.visibility = View.GONE
                 }
 
-                override fun onInternediateFromCollapsed() {
+                override fun onIntermediateFromCollapsed() {
                     binding.stickTopView.visibility = View.GONE
                 }
 

@@ -63,7 +63,7 @@ class ShopOrderDetailActivity : BearBaseActivity<ShopOrderDetailPresenter>(), Sh
     }
 
     //地址插件
-    private var addrPlgin: AddressPlugin? = null
+    private var addrPlugin: AddressPlugin? = null
 
     private var selectedAddressId: String? = null
 
@@ -136,8 +136,8 @@ class ShopOrderDetailActivity : BearBaseActivity<ShopOrderDetailPresenter>(), Sh
             mPresenter.refresh()
         }
         // This cast throws ClassCastException if the presenter is not a BearAddrPresenter.
-        addrPlgin = AddressPlugin(this, mPresenter as BearAddrPresenter<*>, binding.refreshLayout)
-        addrPlgin?.setAddrSelectedListener(object: OnAddrSelectedListener{
+        addrPlugin = AddressPlugin(this, mPresenter as BearAddrPresenter<*>, binding.refreshLayout)
+        addrPlugin?.setAddrSelectedListener(object: OnAddrSelectedListener{
             override fun onAddrSelected(address: AddressItemData) {
                 // Changing the address passes null for the phone. The result arrives in
                 // onChangedOrderDone.
@@ -342,7 +342,7 @@ class ShopOrderDetailActivity : BearBaseActivity<ShopOrderDetailPresenter>(), Sh
     }
 
     override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
-        addrPlgin?.onGotAddressList(addrList, showAddressList, selectedAddressId)
+        addrPlugin?.onGotAddressList(addrList, showAddressList, selectedAddressId)
     }
 
     override fun onUpdateAddressFinish(
@@ -359,7 +359,7 @@ class ShopOrderDetailActivity : BearBaseActivity<ShopOrderDetailPresenter>(), Sh
         area: String,
         areaCode: String
     ) {
-        addrPlgin?.onUpdateAddressFinish(success, addrId, name, phone, addrDetail, isDefault, province,provinceCode, city, cityCode, area, areaCode)
+        addrPlugin?.onUpdateAddressFinish(success, addrId, name, phone, addrDetail, isDefault, province,provinceCode, city, cityCode, area, areaCode)
     }
 
 

@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOrderDetailView {
 
     lateinit var binding: ActivitySecondOrderDetailBinding
-    private var addrPlgin: AddressPlugin? = null
+    private var addrPlugin: AddressPlugin? = null
 
     private var orderInfo: SecOrderBean? = null
     private var payCountdownTimer: CountDownTimer? = null
@@ -59,10 +59,10 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
         binding.layoutTop.tvTitle.text = "订单详情"
         binding.refreshLayout.setOnRefreshListener { mPresenter.refresh() }
 
-        addrPlgin = AddressPlugin(this, mPresenter, binding.refreshLayout)
+        addrPlugin = AddressPlugin(this, mPresenter, binding.refreshLayout)
         // Picking an address sends it straight to the server for this order, using orderId from
         // the extras.
-        addrPlgin?.setAddrSelectedListener { addrSelected -> mPresenter.secChangeAddr(orderId, addrSelected.addressId) }
+        addrPlugin?.setAddrSelectedListener { addrSelected -> mPresenter.secChangeAddr(orderId, addrSelected.addressId) }
     }
 
     override fun getLayoutResId() = R.layout.activity_second_order_detail
@@ -169,7 +169,7 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
     }
 
     override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
-        addrPlgin?.onGotAddressList(addrList, showAddressList, selectedAddressId)
+        addrPlugin?.onGotAddressList(addrList, showAddressList, selectedAddressId)
     }
 
     override fun onUpdateAddressFinish(
@@ -186,7 +186,7 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
         area: String,
         areaCode: String
     ) {
-        addrPlgin?.onUpdateAddressFinish(success, addrId, name, phone, addrDetail, isDefault, province, provinceCode, city, cityCode, area, areaCode)
+        addrPlugin?.onUpdateAddressFinish(success, addrId, name, phone, addrDetail, isDefault, province, provinceCode, city, cityCode, area, areaCode)
     }
 
     @SuppressLint("SetTextI18n")
@@ -364,14 +364,14 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
                 binding.tvRefundType.text = "买家已申请" + getRefundTextByType(isOnlyRefundMoney)
                 binding.tvRefundBtn.text = if (isMyOrder) "售后详情" else "立即处理"
 
-                val remaingTipTxt = if (isMyOrder) {
+                val remainingTipTxt = if (isMyOrder) {
                     "您已提交" + getRefundTextByType(isOnlyRefundMoney) + "申请，卖家需在72小时内进行处理，否则系统将自动退款给买家。"
                 } else {
                     "买家申请" + getRefundTextByType(isOnlyRefundMoney) + "，请在72小时之内进行处理，否则系统将自动退款给买家。"
                 }
-                binding.tvRefundTip.text = remaingTipTxt
+                binding.tvRefundTip.text = remainingTipTxt
                 // resetTime is the remaining time in milliseconds, counted down once per second.
-                showCountdownTip(resetTime, remaingTipTxt, binding.tvRefundTip)
+                showCountdownTip(resetTime, remainingTipTxt, binding.tvRefundTip)
             }
             2 -> {
                 binding.tvRefundType.text = "卖家已同意" + getRefundTextByType(isOnlyRefundMoney) + "申请"
@@ -381,13 +381,13 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
                     cancelCountdown()
                     binding.tvRefundTip.text = "卖家已同意买家的退款申请，退款正在处理中"
                 } else {
-                    val remaingTipTxt = if (isMyOrder) {
+                    val remainingTipTxt = if (isMyOrder) {
                         "卖家已同意您的" + getRefundTextByType(isOnlyRefundMoney) + "申请，请按照指定地址在3日内进行发货，并输入快递单号，否则售后关闭。"
                     } else {
                         "买家须按照指定地址在3日内进行发货，并输入快递单号，否则售后关闭。"
                     }
-                    binding.tvRefundTip.text = remaingTipTxt
-                    showCountdownTip(resetTime, remaingTipTxt, binding.tvRefundTip)
+                    binding.tvRefundTip.text = remainingTipTxt
+                    showCountdownTip(resetTime, remainingTipTxt, binding.tvRefundTip)
                 }
             }
             3 -> {

@@ -45,7 +45,7 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
 
     private val packageDatas: MutableList<GasPackageItemData> = mutableListOf()
 
-    private var addrPlgin: AddressPlugin? = null
+    private var addrPlugin: AddressPlugin? = null
 
     override fun getLayoutResId(): Int = R.layout.fragment_package
 
@@ -84,12 +84,12 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
         binding.recyclerPrize.adapter = packageAdapter
 
         // The cast throws unless PackagePresenter is also a BearAddrPresenter.
-        addrPlgin = AddressPlugin(
+        addrPlugin = AddressPlugin(
             mContext,
             mPresenter as BearAddrPresenter<*>,
             binding.refreshLayout as ViewGroup
         )
-        addrPlgin?.setAddrSelectedListener(object : OnAddrSelectedListener {
+        addrPlugin?.setAddrSelectedListener(object : OnAddrSelectedListener {
             override fun onAddrSelected(address: AddressItemData) {
                 // Uses the list stored when the delivery dialog was opened, not a fresh selection.
                 mPresenter.applyDeliver(selectedPrizeList, address.addressId)
@@ -348,7 +348,7 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
     }
 
     override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
-        addrPlgin?.onGotAddressList(addrList, showAddressList, "")
+        addrPlugin?.onGotAddressList(addrList, showAddressList, "")
     }
 
     override fun onUpdateAddressFinish(
@@ -365,7 +365,7 @@ class PackageFragment : BearBaseFragment<PackagePresenter>(), PackageContract.Pa
         area: String,
         areaCode: String
     ) {
-        addrPlgin?.onUpdateAddressFinish(
+        addrPlugin?.onUpdateAddressFinish(
             success, addrId, name, phone, addrDetail, isDefault,
             province, provinceCode, city, cityCode, area, areaCode
         )

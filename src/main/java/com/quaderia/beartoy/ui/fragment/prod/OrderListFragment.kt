@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
 class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.OrderView {
 
     private var orderFrom: Int = 0
-    private var addrPlgin: AddressPlugin? = null
+    private var addrPlugin: AddressPlugin? = null
 
     private var keyword: String? = null
 
@@ -160,10 +160,10 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
             }
         }
 
-        addrPlgin =
+        addrPlugin =
             AddressPlugin(mContext, mPresenter as BearAddrPresenter<*>, binding.refreshLayout)
         // The chosen address goes only to the handler for the current orderFrom.
-        addrPlgin?.setAddrSelectedListener(object : OnAddrSelectedListener {
+        addrPlugin?.setAddrSelectedListener(object : OnAddrSelectedListener {
             override fun onAddrSelected(address: AddressItemData) {
                 when (orderFrom) {
                     FROM_SHOP -> shopOrderOptionProcessing?.onSelectedAddress(address.addressId)
@@ -217,14 +217,14 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
                             // Maps the tab position to the shop status filter sent as innerType.
                             // For example, tab 3 sends 100, and tab 0 or any unlisted index sends
                             // 0.
-                            val statusFliter = when (index) {
+                            val statusFilter = when (index) {
                                 1 -> 5
                                 2 -> 6
                                 3 -> 100
                                 4 -> 7
                                 else -> 0
                             }
-                            innerType = statusFliter
+                            innerType = statusFilter
                             getList()
                         }
 
@@ -492,7 +492,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
     }
 
     override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
-        addrPlgin?.onGotAddressList(addrList, showAddressList, selectedAddrIdGetter?.getSelectedAddrId())
+        addrPlugin?.onGotAddressList(addrList, showAddressList, selectedAddrIdGetter?.getSelectedAddrId())
     }
 
     override fun onUpdateAddressFinish(
@@ -509,7 +509,7 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
         area: String,
         areaCode: String,
     ) {
-        addrPlgin?.onUpdateAddressFinish(
+        addrPlugin?.onUpdateAddressFinish(
             success,
             addrId,
             name,

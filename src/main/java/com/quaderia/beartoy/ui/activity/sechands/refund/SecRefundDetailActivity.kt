@@ -90,7 +90,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
     private val progressList = mutableListOf<AfterSaleProgressItemData>()
     private val infoList = mutableListOf<AfterSaleInfoItemData>()
     private val msgList = mutableListOf<SecRefundMsgData>()
-    private var addrPlgin: AddressPlugin? = null
+    private var addrPlugin: AddressPlugin? = null
     private var addrFor = addrForAgree
 
     override fun onRefreshFinish(success: Boolean, noMoreData: Boolean) {
@@ -137,8 +137,8 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
         binding.recyclerMessage.adapter = msgAdapter
         // Address picking is delegated to the plugin. Its selection callback reads addrFor at the
         // moment of selection, so addrFor must be set before getAddressList is requested.
-        addrPlgin = AddressPlugin(this, mPresenter, binding.recyclerRefundInfo)
-        addrPlgin?.setAddrSelectedListener(object : OnAddrSelectedListener {
+        addrPlugin = AddressPlugin(this, mPresenter, binding.recyclerRefundInfo)
+        addrPlugin?.setAddrSelectedListener(object : OnAddrSelectedListener {
             override fun onAddrSelected(address: AddressItemData) {
                 if (addrFor == addrForAgree) {
                     // Agreeing to a return passes an empty string as the second argument together
@@ -533,7 +533,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
     }
 
     override fun onGotAddressList(addrList: MutableList<AddressItemData>, showAddressList: Boolean) {
-        addrPlgin?.onGotAddressList(addrList, showAddressList, "")
+        addrPlugin?.onGotAddressList(addrList, showAddressList, "")
     }
 
     override fun onUpdateAddressFinish(
@@ -550,7 +550,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
         area: String,
         areaCode: String
     ) {
-        addrPlgin?.onUpdateAddressFinish(
+        addrPlugin?.onUpdateAddressFinish(
             success,
             addrId,
             name,
