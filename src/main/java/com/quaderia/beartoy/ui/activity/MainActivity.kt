@@ -18,7 +18,7 @@ import com.quaderia.beartoy.event.CloseSoftKeyboardEvent
 import com.quaderia.beartoy.mvp.contract.MainContract
 import com.quaderia.beartoy.mvp.presenter.MainPresenter
 import com.quaderia.beartoy.ui.adapter.HomeViewPagerAdapter
-import com.quaderia.beartoy.ui.adapter.XianxingOrdereAdapter
+import com.quaderia.beartoy.ui.adapter.XianxingOrderAdapter
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 import com.quaderia.beartoy.ui.fragment.main.MineFragment
 import com.quaderia.beartoy.ui.fragment.main.NewsFragment
@@ -63,7 +63,7 @@ class MainActivity : BearBaseActivity<MainPresenter>(), BottomNavigationView.OnN
                 // The second argument and the flag passed to start() must agree: false for this
                 // list, true for the second.
                 val dialog = XianxingOrderListDialog(xianxingOrderList, false)
-                dialog.setToYudingListener(object : XianxingOrdereAdapter.ToYudingListener {
+                dialog.setToYudingListener(object : XianxingOrderAdapter.ToYudingListener {
                     override fun toYuding(item: XianxingOrderItemData) {
                         // The dialog is dismissed before the next screen opens.
                         dialog.dismiss()
@@ -74,7 +74,7 @@ class MainActivity : BearBaseActivity<MainPresenter>(), BottomNavigationView.OnN
             }
             R.id.rl_bukuan->{
                 val dialog = XianxingOrderListDialog(bukuanOrderList, true)
-                dialog.setToYudingListener(object : XianxingOrdereAdapter.ToYudingListener {
+                dialog.setToYudingListener(object : XianxingOrderAdapter.ToYudingListener {
                     override fun toYuding(item: XianxingOrderItemData) {
                         dialog.dismiss()
                         ToYudingOrBukuanActivity.start(this@MainActivity,true, item)

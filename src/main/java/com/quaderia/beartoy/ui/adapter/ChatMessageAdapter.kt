@@ -79,7 +79,7 @@ class ChatMessageAdapter(
                     }
                 }
                 binding.ivAvrtar.setOnClickListener {
-                    this@ChatMessageAdapter.onClickAvtarListener?.onClickActar(item.userId)
+                    this@ChatMessageAdapter.onClickAvatarListener?.onClickAvatar(item.userId)
                 }
 
                 if ("1" == item.msgType) {
@@ -115,7 +115,7 @@ class ChatMessageAdapter(
                 }
 
                 binding.ivAvrtar.setOnClickListener {
-                    this@ChatMessageAdapter.onClickAvtarListener?.onClickActar(item.userId)
+                    this@ChatMessageAdapter.onClickAvatarListener?.onClickAvatar(item.userId)
                 }
 
                 if ("1" == item.msgType) {
@@ -135,7 +135,7 @@ class ChatMessageAdapter(
                     if (position - 1 < 0) null else mData[position - 1]
                 )
                 binding.ivAvrtar.setOnClickListener {
-                    this@ChatMessageAdapter.onClickAvtarListener?.onClickActar(item.userId)
+                    this@ChatMessageAdapter.onClickAvatarListener?.onClickAvatar(item.userId)
                 }
             }
             1 -> {
@@ -149,7 +149,7 @@ class ChatMessageAdapter(
                     if (position - 1 < 0) null else mData[position - 1]
                 )
                 binding.ivAvrtar.setOnClickListener {
-                    this@ChatMessageAdapter.onClickAvtarListener?.onClickActar(item.userId)
+                    this@ChatMessageAdapter.onClickAvatarListener?.onClickAvatar(item.userId)
                 }
             }
             else -> {}
@@ -181,8 +181,8 @@ class ChatMessageAdapter(
         }
     }
 
-    var onClickAvtarListener: OnClickAvtarListener ?= null
-    @JvmName("assignOnClickAvtarListener") fun setOnClickAvtarListener(value: OnClickAvtarListener?) { onClickAvtarListener = value }
+    var onClickAvatarListener: OnClickAvatarListener ?= null
+    @JvmName("assignOnClickAvatarListener") fun setOnClickAvatarListener(value: OnClickAvatarListener?) { onClickAvatarListener = value }
 
     /**
      * This is in pixels, since LayoutParams sizes are in pixels.

@@ -5,20 +5,20 @@ import android.view.View
 import com.quaderia.base.lib.base.BaseDialog
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.databinding.DialogOrderListBinding
-import com.quaderia.beartoy.ui.adapter.XianxingOrdereAdapter
+import com.quaderia.beartoy.ui.adapter.XianxingOrderAdapter
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 import com.quaderia.beartoy.widgets.divider.XianxingOrderRecyclerViewDivider
 
 class XianxingOrderListDialog(val list: List<XianxingOrderItemData> = listOf(), val isBuKuan: Boolean = false) : BaseDialog() {
 
     var laterListener: OnClickLaterListener? = null
-    var toYudingListener: XianxingOrdereAdapter.ToYudingListener? = null
-    @JvmName("assignToYudingListener") fun setToYudingListener(value: XianxingOrdereAdapter.ToYudingListener?) { toYudingListener = value }
+    var toYudingListener: XianxingOrderAdapter.ToYudingListener? = null
+    @JvmName("assignToYudingListener") fun setToYudingListener(value: XianxingOrderAdapter.ToYudingListener?) { toYudingListener = value }
 
     override fun init() {
         val binding = dataBinding as DialogOrderListBinding
         binding.tvTitle.text = mContext.getString(if (isBuKuan) R.string.your_bukuan_order else R.string.your_xianxing_order)
-        val orderAdapter = XianxingOrdereAdapter(list, mContext, isBuKuan)
+        val orderAdapter = XianxingOrderAdapter(list, mContext, isBuKuan)
         // The listener is copied into the adapter only here, so it must be set before the dialog
         // is shown. Later assignments never reach the adapter.
         orderAdapter.toYudingListener = toYudingListener

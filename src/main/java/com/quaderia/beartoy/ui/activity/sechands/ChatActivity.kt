@@ -28,7 +28,7 @@ import com.quaderia.beartoy.databinding.ActivityChatBinding
 import com.quaderia.beartoy.mvp.contract.ChatContract
 import com.quaderia.beartoy.mvp.presenter.ChatPresenter
 import com.quaderia.beartoy.ui.adapter.ChatMessageAdapter
-import com.quaderia.beartoy.ui.adapter.OnClickAvtarListener
+import com.quaderia.beartoy.ui.adapter.OnClickAvatarListener
 import com.quaderia.beartoy.ui.adapter.data.ChatMessageItemData
 import com.quaderia.beartoy.utils.LoginStatusUtil
 import com.quaderia.beartoy.utils.Mp4Filter
@@ -69,8 +69,8 @@ class ChatActivity : BearBaseActivity<ChatPresenter>(), ChatContract.ChatActView
     override fun initViews(savedInstanceState: Bundle?) {
         binding = getDataBinding() as ActivityChatBinding
         messageAdapter = ChatMessageAdapter(messageList, this)
-        messageAdapter.setOnClickAvtarListener(object : OnClickAvtarListener {
-            override fun onClickActar(userId: String) {
+        messageAdapter.setOnClickAvatarListener(object : OnClickAvatarListener {
+            override fun onClickAvatar(userId: String) {
                 SecUserActivity.start(this@ChatActivity, userId)
             }
         })

@@ -10,7 +10,7 @@ import com.quaderia.beartoy.databinding.ItemXianxingOrderBinding
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 import com.quaderia.beartoy.utils.StringUtil
 
-class XianxingOrdereAdapter(
+class XianxingOrderAdapter(
     mData: List<XianxingOrderItemData>,
     mContext: Context,
     val isBukuan :Boolean = false
