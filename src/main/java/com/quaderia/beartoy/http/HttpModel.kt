@@ -2724,9 +2724,9 @@ class HttpModel : BaseRemoteModel() {
             .compose(RxUtil.io2Main<Any>()).subscribeWith(observer) as Disposable
     }
 
-    fun secSolderCancelOrder(orderId: String, observer: HttpResultSubscriber<Any?>): Disposable {
+    fun secSellerCancelOrder(orderId: String, observer: HttpResultSubscriber<Any?>): Disposable {
         HttpUtils.genRequestMessage("/app/second-order/sellerCancelOrder/$orderId")
-        return service.secSolderCancelOrder(orderId)
+        return service.secSellerCancelOrder(orderId)
             .compose(RxUtil.io2Main<Any>()).subscribeWith(observer) as Disposable
     }
 

@@ -1075,7 +1075,7 @@ interface HttpService {
     ):Flowable<Result<Any>>
 
     @POST("/app/second-order/sellerCancelOrder/{id}")
-    fun secSolderCancelOrder(
+    fun secSellerCancelOrder(
         @Path("id") orderId: String,
         @Body map: Map<String, String> = LinkedHashMap()
     ):Flowable<Result<Any>>

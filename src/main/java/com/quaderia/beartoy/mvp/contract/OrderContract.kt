@@ -53,7 +53,7 @@ interface OrderContract {
         /**
          * Every sec action needs only the order id, apart from cancel and address change.
          */
-        fun secCancelOrder(orderId: String, isFromSolder: Boolean)
+        fun secCancelOrder(orderId: String, isFromSeller: Boolean)
         fun secChangeAddr(orderId: String, addrId: String)
         fun secRemindPay(orderId: String)
         fun secPayOrder(orderId: String)

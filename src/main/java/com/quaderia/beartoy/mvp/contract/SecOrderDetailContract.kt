@@ -19,7 +19,7 @@ interface SecOrderDetailContract {
 
         fun pay(orderId: String, payType: Int)
 
-        fun secCancelOrder(orderId: String, isFromSolder: Boolean)
+        fun secCancelOrder(orderId: String, isFromSeller: Boolean)
 
         fun secDeliver(orderId: String)
 

@@ -387,7 +387,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
         }))
     }
 
-    override fun secCancelOrder(orderId: String, isFromSolder: Boolean) {
+    override fun secCancelOrder(orderId: String, isFromSeller: Boolean) {
         mView.showLoading("")
         val subscriber = object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
@@ -400,10 +400,10 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
             }
         }
 
-        // isFromSolder selects secSolderCancelOrder, otherwise secCancelOrder. Success only shows
+        // isFromSeller selects secSellerCancelOrder, otherwise secCancelOrder. Success only shows
         // a message and does not reload the list.
-        addDisposable(if (isFromSolder) {
-            httpModel.secSolderCancelOrder(orderId, subscriber)
+        addDisposable(if (isFromSeller) {
+            httpModel.secSellerCancelOrder(orderId, subscriber)
         } else {
             httpModel.secCancelOrder(orderId, subscriber)
         })

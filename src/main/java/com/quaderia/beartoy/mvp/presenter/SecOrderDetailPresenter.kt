@@ -237,7 +237,7 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
         addDisposable(httpModel.secGetPayParam(orderId, payType, disposable))
     }
 
-    override fun secCancelOrder(orderId: String, isFromSolder: Boolean) {
+    override fun secCancelOrder(orderId: String, isFromSeller: Boolean) {
         mView.showLoading("")
         val disposable = object : HttpResultSubscriber<Any?>() {
             override fun onSuccess(result: Any?) {
@@ -251,10 +251,10 @@ class SecOrderDetailPresenter : BearLoadMorePresenter<SecOrderDetailContract.Sec
                 mView.hideLoading()
             }
         }
-        // isFromSolder selects secSolderCancelOrder instead of secCancelOrder. Both share the same
+        // isFromSeller selects secSellerCancelOrder instead of secCancelOrder. Both share the same
         // result handling.
-        val observable = if (isFromSolder) {
-            httpModel.secSolderCancelOrder(orderId, disposable)
+        val observable = if (isFromSeller) {
+            httpModel.secSellerCancelOrder(orderId, disposable)
         } else {
             httpModel.secCancelOrder(orderId, disposable)
         }
