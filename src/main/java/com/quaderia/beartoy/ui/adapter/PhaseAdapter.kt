@@ -36,9 +36,8 @@ class PhaseAdapter(mData: List<PhaseItemData>, mContext: Context) :
             binding.lineRight.isVisible = true
         }
 
-        // Despite the name, this converts 14 pt. It is used as right padding on tvDesc to leave
-        // room for the indicator.
-        val pt36 = AutoSizeUtils.pt2px(mContext, 14f)
+        // Right padding on tvDesc, to leave room for the indicator.
+        val pt14 = AutoSizeUtils.pt2px(mContext, 14f)
         if (item.currentPhase) {
             binding.tvDate.setBackgroundResource(R.drawable.phase_date_bg)
             binding.tvDate.setTextColor(
@@ -65,7 +64,7 @@ class PhaseAdapter(mData: List<PhaseItemData>, mContext: Context) :
                 binding.tvDesc.setPadding(0, 0, 0, 0)
             } else {
                 binding.ivIndicator.visibility = View.VISIBLE
-                binding.tvDesc.setPadding(0, 0, pt36, 0)
+                binding.tvDesc.setPadding(0, 0, pt14, 0)
             }
         } else {
             // Both branches set background, colours, indicator and padding, so a reused row never

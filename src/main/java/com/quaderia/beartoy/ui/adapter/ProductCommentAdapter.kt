@@ -28,8 +28,8 @@ class ProductCommentAdapter(
      * These hold 300pt and 450pt converted to pixels, the widths for the two-column and
      * three-column grids.
      */
-    private val pt293 = AutoSizeUtils.pt2px(mContext, 300f)
-    private val pt443 = AutoSizeUtils.pt2px(mContext, 450f)
+    private val pt300 = AutoSizeUtils.pt2px(mContext, 300f)
+    private val pt450 = AutoSizeUtils.pt2px(mContext, 450f)
 
     fun getFragment(): BaseFragment<*> = fragment
 
@@ -56,11 +56,11 @@ class ProductCommentAdapter(
                 false
             )
         } else if (item.commentImageArray.size == 2 || item.commentImageArray.size == 4) {
-            recyclerImgsParams.width = pt293
+            recyclerImgsParams.width = pt300
             binding.recyclerImgs.layoutManager =
                 GridLayoutManager(mContext, 2)
         } else {
-            recyclerImgsParams.width = pt443
+            recyclerImgsParams.width = pt450
             binding.recyclerImgs.layoutManager =
                 GridLayoutManager(mContext, 3)
         }

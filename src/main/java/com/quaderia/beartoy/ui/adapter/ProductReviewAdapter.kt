@@ -34,8 +34,8 @@ class ProductReviewAdapter(mData: List<ProductBKReviewItemData>, mContext: Conte
          * Pixel widths converted from 300pt and 450pt. They are computed once, when the companion
          * object is first used, so BearApplication.context must be set by then.
          */
-        val pt293 = AutoSizeUtils.pt2px(BearApplication.context, 300f)
-        val pt443 = AutoSizeUtils.pt2px(BearApplication.context, 450f)
+        val pt300 = AutoSizeUtils.pt2px(BearApplication.context, 300f)
+        val pt450 = AutoSizeUtils.pt2px(BearApplication.context, 450f)
         /**
          * Binds one full review row. It lives in the companion object so other adapters can reuse
          * it with their own binding.
@@ -91,10 +91,10 @@ class ProductReviewAdapter(mData: List<ProductBKReviewItemData>, mContext: Conte
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.recyclerImgs.layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
             }else if(item.imageList.size==2 || item.imageList.size==4){
-                layoutParams.width = pt293
+                layoutParams.width = pt300
                 binding.recyclerImgs.layoutManager = GridLayoutManager(context, 2)
             }else{
-                layoutParams.width = pt443
+                layoutParams.width = pt450
                 binding.recyclerImgs.layoutManager = GridLayoutManager(context, 3)
             }
             // Assigning the params back makes the width change take effect; changing the fields
@@ -189,8 +189,6 @@ class ProductReviewAdapter(mData: List<ProductBKReviewItemData>, mContext: Conte
     }
 
 
-    private val localPt293 = AutoSizeUtils.pt2px(mContext, 300f)
-    private val localPt443 = AutoSizeUtils.pt2px(mContext, 450f)
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.item_product_review
     }

@@ -50,9 +50,9 @@ class SecOrderCommentAdapter(
         if (commentImgs.isNullOrEmpty()) {
             itemBinding.recyclerImgs.visibility = View.GONE
         } else {
-            // One image gets a full-width horizontal row. Two or four get a 2-column grid at pt293
+            // One image gets a full-width horizontal row. Two or four get a 2-column grid at pt300
             // width, so four form a 2x2 block. Three, or five and more, get a 3-column grid at
-            // pt443.
+            // pt450.
             when (commentImgs.size) {
                 1 -> {
                     params.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -60,11 +60,11 @@ class SecOrderCommentAdapter(
                         LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
                 }
                 2, 4 -> {
-                    params.width = ProductReviewAdapter.pt293
+                    params.width = ProductReviewAdapter.pt300
                     itemBinding.recyclerImgs.layoutManager = GridLayoutManager(mContext, 2)
                 }
                 else -> {
-                    params.width = ProductReviewAdapter.pt443
+                    params.width = ProductReviewAdapter.pt450
                     itemBinding.recyclerImgs.layoutManager = GridLayoutManager(mContext, 3)
                 }
             }
