@@ -44,12 +44,12 @@ class WXEntryActivity : BearBaseActivity<WeiXinLoginPresenter>(), WeiXinLoginVie
         super.onGotAddressList(addrList, success)
     }
 
-    override fun onLoadMoreFinish(success: Boolean, hasMore: Boolean) {
-        super.onLoadMoreFinish(success, hasMore)
+    override fun onLoadMoreFinish(success: Boolean, noMoreData: Boolean) {
+        super.onLoadMoreFinish(success, noMoreData)
     }
 
-    override fun onRefreshFinish(success: Boolean, hasMore: Boolean) {
-        super.onRefreshFinish(success, hasMore)
+    override fun onRefreshFinish(success: Boolean, noMoreData: Boolean) {
+        super.onRefreshFinish(success, noMoreData)
     }
 
     override fun onUpdateAddressFinish(success: Boolean, addrId: String, name: String, phone: String, addrDetail: String, isDefault: Boolean, province: String, provinceCode: String, city: String, cityCode: String, area: String, areaCode: String) {

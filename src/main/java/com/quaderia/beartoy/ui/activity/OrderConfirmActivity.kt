@@ -500,14 +500,14 @@ class OrderConfirmActivity : BearBaseActivity<OrderConfirmPresenter>(), OrderCon
         updateShipFee()
     }
 
-    override fun onRefreshFinish(success: Boolean, hasMore: Boolean) {
+    override fun onRefreshFinish(success: Boolean, noMoreData: Boolean) {
         // Kotlin requires an explicit super qualifier when several supertypes provide this member.
         // The interface's version is the one chosen.
-        super<OrderConfirmContract.OrderConfirmView>.onRefreshFinish(success, hasMore)
+        super<OrderConfirmContract.OrderConfirmView>.onRefreshFinish(success, noMoreData)
     }
 
-    override fun onLoadMoreFinish(success: Boolean, hasMore: Boolean) {
-        super<OrderConfirmContract.OrderConfirmView>.onLoadMoreFinish(success, hasMore)
+    override fun onLoadMoreFinish(success: Boolean, noMoreData: Boolean) {
+        super<OrderConfirmContract.OrderConfirmView>.onLoadMoreFinish(success, noMoreData)
     }
 
     override fun getRefreshView(): SmartRefreshLayout? {

@@ -200,12 +200,12 @@ class GoodsDetailActivity : BearBaseActivity<GoodsDetailPresenter>(), GoodsDetai
         goodsListAdapter.notifyItemRangeInserted(start,list.size)
     }
 
-    override fun onLoadMoreFinish(success: Boolean, hasMore: Boolean) {
-        super.onLoadMoreFinish(success, hasMore)
+    override fun onLoadMoreFinish(success: Boolean, noMoreData: Boolean) {
+        super.onLoadMoreFinish(success, noMoreData)
     }
 
-    override fun onRefreshFinish(success: Boolean, hasMore: Boolean) {
-        super.onRefreshFinish(success, hasMore)
+    override fun onRefreshFinish(success: Boolean, noMoreData: Boolean) {
+        super.onRefreshFinish(success, noMoreData)
     }
 
     override fun onUpdateAddressFinish(
