@@ -177,8 +177,8 @@ class EditCategoryActivity : BearBaseActivity<EditCategoryPresenter>(), Category
         if (!success) return
         // Only a confirmed add reaches this point, so the item moves between lists here rather
         // than when it is tapped. The match is by id, not by name.
-        val data = moreList.firstOrNull { (it.id as java.lang.String).contentEquals(categoryId) } ?: return
-        myFocusAdapter?.addItem(data!!)
+        val data = moreList.firstOrNull { it.id == categoryId } ?: return
+        myFocusAdapter?.addItem(data)
         moreAdapter?.removeItemByIndex(moreList.indexOf(data))
     }
 
@@ -186,8 +186,8 @@ class EditCategoryActivity : BearBaseActivity<EditCategoryPresenter>(), Category
         if (!success) return
         // A confirmed delete moves the item from the focus list back to the more list. The match
         // is by id.
-        val data = focusList.firstOrNull { (it.id as java.lang.String).contentEquals(categoryId) } ?: return
-        moreAdapter?.addItem(data!!)
+        val data = focusList.firstOrNull { it.id == categoryId } ?: return
+        moreAdapter?.addItem(data)
         myFocusAdapter?.removeItemByIndex(focusList.indexOf(data))
     }
 
