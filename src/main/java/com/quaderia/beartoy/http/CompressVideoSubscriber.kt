@@ -1,7 +1,6 @@
 package com.quaderia.beartoy.http
 
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -12,12 +11,11 @@ import kotlinx.coroutines.launch
 class CompressVideoSubscriber(
     private val httpModel: HttpModel,
     private val result: String,
-    private val compressPath: Ref.ObjectRef<String>,
+    private val compressPath: String,
     private val uploadCallback: (success: Boolean, isUploading: Boolean, objectName: String, percent: Double) -> Unit,
 ) : RxFFmpegSubscriber() {
     override fun onFinish() {
-        // Reads the holder's value only at finish, so it must be set before ffmpeg completes.
-        httpModel.ossUpload(result, compressPath.element, uploadCallback)
+        httpModel.ossUpload(result, compressPath, uploadCallback)
     }
 
     override fun onProgress(progress: Int, progressTime: Long) {

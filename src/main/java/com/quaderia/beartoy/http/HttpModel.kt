@@ -109,7 +109,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import top.zibin.luban.Luban
-import kotlin.jvm.internal.Ref
 
 /**
  * Each call builds its parameters, hands the path and those same parameters to
@@ -1636,7 +1635,7 @@ class HttpModel : BaseRemoteModel() {
         val commands: Array<String> = fileFFmpeg.split(" ").toTypedArray()
         RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands)
-            .subscribe(CompressVideoSubscriber(this, result, Ref.ObjectRef<String>().apply { element = outPath }, uploadCallback))
+            .subscribe(CompressVideoSubscriber(this, result, outPath, uploadCallback))
     }
 
     fun compressImage(result: String,fileUri: Uri,uploadCallback: (success: Boolean, isUploading: Boolean, objectName: String, percent: Double) -> Unit) {
