@@ -2438,14 +2438,12 @@ class HttpModel : BaseRemoteModel() {
         // subscribeWith returns the observer it was given, so the Disposable handed back is that
         // same observer. Disposing it cancels this request. Every method below follows this
         // pattern.
-        val subscriber = service.getCoinRecordList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getCoinRecordList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getWalletInfo(observer: HttpResultSubscriber<WalletInfoBean>): Disposable {
         HttpUtils.genRequestMessage("/app/user-wallet/queryOne")
-        val subscriber = service.getWalletInfo().compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getWalletInfo().compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun applyDraw(
@@ -2460,8 +2458,7 @@ class HttpModel : BaseRemoteModel() {
             "type" to type.toString()
         )
         HttpUtils.genRequestMessage("/app/user-wallet/withdraw", map)
-        val subscriber = service.applyDraw(map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.applyDraw(map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun cashIn(
@@ -2481,8 +2478,7 @@ class HttpModel : BaseRemoteModel() {
             "rechargeType" to rechargeType
         )
         HttpUtils.genRequestMessage("/app/user-amount/recharge", map)
-        val subscriber = service.cashIn(map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.cashIn(map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getMessageList(
@@ -2493,8 +2489,7 @@ class HttpModel : BaseRemoteModel() {
             "msgType" to type.toString()
         )
         HttpUtils.genRequestMessage("/app/user-msg-record/list/$page/20", map)
-        val subscriber = service.getMessageList(page, map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getMessageList(page, map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getSecChatMessageList(
@@ -2503,8 +2498,7 @@ class HttpModel : BaseRemoteModel() {
     ): Disposable {
         HttpUtils.genRequestMessage("/app/user-msg-record/secondList/$page/20")
         // Sends an empty mutable map, so the request carries no extra parameters beyond page.
-        val subscriber = service.getSecChatMessageList(page, mutableMapOf()).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getSecChatMessageList(page, mutableMapOf()).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getSecSysMessageList(
@@ -2512,8 +2506,7 @@ class HttpModel : BaseRemoteModel() {
         observer: HttpResultSubscriber<Pager<MessageBean>>
     ): Disposable {
         HttpUtils.genRequestMessage("/app/user-msg-record/secondChatMsgList/$page/20")
-        val subscriber = service.getSecSysMessageList(page, mutableMapOf()).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getSecSysMessageList(page, mutableMapOf()).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun setMsgRead(
@@ -2526,8 +2519,7 @@ class HttpModel : BaseRemoteModel() {
             "readFlag" to "true"
         )
         HttpUtils.genRequestMessage("/app/user-msg-record/update", map)
-        val subscriber = service.setMsgRead(map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.setMsgRead(map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun setTbMsgRead(ids: String, observer: HttpResultSubscriber<Any>): Disposable {
@@ -2535,14 +2527,12 @@ class HttpModel : BaseRemoteModel() {
         // itself.
         val map = mutableMapOf("ids" to ids)
         HttpUtils.genRequestMessage("/app/user-msg-record/replenishListV2Read", map)
-        val subscriber = service.setTbMsgRead(map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.setTbMsgRead(map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun feedbackList(page: Int, observer: HttpResultSubscriber<Pager<FeedbackRecordBean>>): Disposable {
         HttpUtils.genRequestMessage("/app/user-feedback/list/${page}/20")
-        val subscriber = service.feedbackList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.feedbackList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun commitFeedback(
@@ -2570,8 +2560,7 @@ class HttpModel : BaseRemoteModel() {
         // the sent map are the same object with the same entries.
         addUserIdIfLogin(map)
         HttpUtils.genRequestMessage("/app/user-feedback/create", map)
-        val subscriber = service.commitFeedback(map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.commitFeedback(map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getProductNotifyList(
@@ -2581,8 +2570,7 @@ class HttpModel : BaseRemoteModel() {
         // The logged path puts Int.MAX_VALUE (2147483647) in the page-size slot, but only page is
         // handed to the service call.
         HttpUtils.genRequestMessage("/app/user-msg-record/replenishList/$page/${Int.MAX_VALUE}")
-        val subscriber = service.getProductNotifyList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getProductNotifyList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getProductNotifyListV2(
@@ -2593,28 +2581,24 @@ class HttpModel : BaseRemoteModel() {
         // Unlike getProductNotifyList, both page and pageSize here go into the path and to the
         // service.
         HttpUtils.genRequestMessage("/app/user-msg-record/replenishListV2/$page/$pageSize")
-        val subscriber = service.getProductNotifyListV2(page, pageSize).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getProductNotifyListV2(page, pageSize).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getGasBanner(observer: HttpResultSubscriber<List<GasBannerBean>>): Disposable {
         HttpUtils.genRequestMessage("/app/gashapon/getRotationChart")
-        val subscriber = service.getGasBanner().compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getGasBanner().compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getPrizeInfo(prizeId: String, observer: HttpResultSubscriber<PrizeInfoBean>): Disposable {
         HttpUtils.genRequestMessage("/app/gashapon/queryOnePrize/$prizeId")
-        val subscriber = service.getPrizeInfo(prizeId).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getPrizeInfo(prizeId).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun gasApplyDelivery(param: GasDeliveryParam, observer: HttpResultSubscriber<Any>): Disposable {
         // The bean is passed as one ("param", param) pair for the logged message, while the
         // service gets the bean itself.
         HttpUtils.genRequestMessage("/app/gashaponAfterSell/create", "param" to param)
-        val subscriber = service.gasApplyDelivery(param).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.gasApplyDelivery(param).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getDebrisPrizeList(
@@ -2624,20 +2608,17 @@ class HttpModel : BaseRemoteModel() {
         // The logged page size for debris prizes is 1000, far larger than the 20 used by the other
         // lists.
         HttpUtils.genRequestMessage("/app/gashaponMachine/debrisPrizeList/$page/1000")
-        val subscriber = service.getDebrisPrizeList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getDebrisPrizeList(page).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getUserNumber(observer: HttpResultSubscriber<UserNumberBean>): Disposable {
         HttpUtils.genRequestMessage("/app/user/getUserCommonCount")
-        val subscriber = service.getUserNumber().compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getUserNumber().compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getDebrisMachineList(observer: HttpResultSubscriber<List<DebrisMachineBean>>): Disposable {
         HttpUtils.genRequestMessage("/app/gashaponMachine/debrisMachine")
-        val subscriber = service.getDebrisMachineList().compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getDebrisMachineList().compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getMachineDebrisInfo(
@@ -2645,22 +2626,19 @@ class HttpModel : BaseRemoteModel() {
         observer: HttpResultSubscriber<List<DebrisBean>>
     ): Disposable {
         HttpUtils.genRequestMessage("/app/gashaponMachine/machineDebris/$machineId")
-        val subscriber = service.getMachineDebrisInfo(machineId).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getMachineDebrisInfo(machineId).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getDebrisNotify(observer: HttpResultSubscriber<List<DebrisBean>>): Disposable {
         HttpUtils.genRequestMessage("/app/gashaponMachine/queryDebrisNotice")
-        val subscriber = service.getDebrisNotify().compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getDebrisNotify().compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getDebrisPrizeRecord(
         page: Int, observer: HttpResultSubscriber<Pager<DebrisPrizeRecordBean>>
     ): Disposable {
         HttpUtils.genRequestMessage("/app/gashaponMachine/debrisOrderList/$page/20")
-        val subscriber = service.getDebrisPrizeRecord(page).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getDebrisPrizeRecord(page).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun secondSendMessage(
@@ -2684,8 +2662,7 @@ class HttpModel : BaseRemoteModel() {
         map["imgHeight"] = imgHeight.toString()
         map["imgWidth"] = imgWidth.toString()
         HttpUtils.genRequestMessage("/app/second-chat/create", map)
-        val subscriber = service.secondSendMessage(map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.secondSendMessage(map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     fun getSecMessageList(
@@ -2707,8 +2684,7 @@ class HttpModel : BaseRemoteModel() {
         // stored as a null value, since the map holds only non-null strings.
         putWhenNotNull(map, "pointChatId", pointChatId)
         HttpUtils.genRequestMessage("/app/second-chat/list/$page/$pageSize", map)
-        val subscriber = service.getSecMessageList(page, pageSize, map).compose(RxUtil.io2Main()).subscribeWith(observer)
-        return subscriber
+        return service.getSecMessageList(page, pageSize, map).compose(RxUtil.io2Main()).subscribeWith(observer)
     }
 
     /*
