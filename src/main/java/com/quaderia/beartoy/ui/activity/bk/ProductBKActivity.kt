@@ -376,10 +376,10 @@ class ProductBKActivity : BearBaseActivity<ProductBKPresenter>(),
                     showMsg("更多官方图片")
                 }
                 R.id.tv_new_review->{
-                    CreateReviewActivity.start(this@ProductBKActivity,2,productBKId)
+                    CreateReviewActivity.start(this@ProductBKActivity,CreateReviewActivity.TYPE_BK_REVIEW,productBKId)
                 }
                 R.id.tv_comment->{
-                    CreateReviewActivity.start(this@ProductBKActivity,1,productBKId)
+                    CreateReviewActivity.start(this@ProductBKActivity,CreateReviewActivity.TYPE_BK_COMMENT,productBKId)
                 }
                 R.id.tv_all_comment->{
                     RefreshListActivity.start(this@ProductBKActivity,7,productBKId)
@@ -478,7 +478,7 @@ class ProductBKActivity : BearBaseActivity<ProductBKPresenter>(),
 
 
     override fun onClickNewReview() {
-        CreateReviewActivity.start(this@ProductBKActivity,2,productBKId)
+        CreateReviewActivity.start(this@ProductBKActivity,CreateReviewActivity.TYPE_BK_REVIEW,productBKId)
     }
 
     override fun onClickReviewRule() {
@@ -489,7 +489,7 @@ class ProductBKActivity : BearBaseActivity<ProductBKPresenter>(),
     }
 
     override fun onEditReview(position: Int) {
-        CreateReviewActivity.start(this@ProductBKActivity,7,reviewDataList[position].id)
+        CreateReviewActivity.start(this@ProductBKActivity,CreateReviewActivity.TYPE_BK_REVIEW_EDIT,reviewDataList[position].id)
     }
 
     override fun onDelReview(position: Int) {
@@ -633,7 +633,7 @@ class ProductBKActivity : BearBaseActivity<ProductBKPresenter>(),
         super.onActivityResult(requestCode, resultCode, data)
         // A result of type 1 reloads comments for the currently selected comment tab. Any other
         // type, including a missing extra, which defaults to 0, reloads reviews.
-        if (requestCode == 769 && resultCode == RESULT_OK){
+        if (requestCode == CreateReviewActivity.REQ_CODE && resultCode == RESULT_OK){
             data?.apply {
                 if (getIntExtra("type",0) == 1){
                     when (binding.tabComment.selectedIndex) {

@@ -481,7 +481,7 @@ class WorksBKActivity : BearBaseActivity<AboutManufacturerPresenter>(),
     }
 
     override fun onEditReview(position: Int) {
-        CreateReviewActivity.start(this, 7, reviewDataList[position].id)
+        CreateReviewActivity.start(this, CreateReviewActivity.TYPE_BK_REVIEW_EDIT, reviewDataList[position].id)
     }
 
     override fun onDelReview(position: Int) {

@@ -27,6 +27,7 @@ import com.quaderia.beartoy.mvp.presenter.ShopOrderDetailPresenter
 import com.quaderia.beartoy.ui.activity.ProductDetailActivity
 import com.quaderia.beartoy.ui.activity.ToYudingOrBukuanActivity
 import com.quaderia.beartoy.ui.activity.aftersales.ApplyAfterSalesActivity
+import com.quaderia.beartoy.ui.activity.bk.CreateReviewActivity
 import com.quaderia.beartoy.ui.adapter.AfterSaleInfoAdapter
 import com.quaderia.beartoy.ui.adapter.OrderDetailProductAdapter
 import com.quaderia.beartoy.ui.adapter.data.AddressItemData
@@ -648,7 +649,7 @@ class ShopOrderDetailActivity : BearBaseActivity<ShopOrderDetailPresenter>(), Sh
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code with RESULT_OK triggers a refresh. Other results are ignored.
-        if (requestCode == 769 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CreateReviewActivity.REQ_CODE && resultCode == Activity.RESULT_OK) {
             mPresenter.refresh()
         }
     }

@@ -64,7 +64,7 @@ class ShowProductListWithOptionListener(val activity: ShopOrderDetailActivity) :
             }
             ShopOrderDetailPresenter.Companion.OrderOption.COMMENT -> {
                 //去评论
-                CreateReviewActivity.start(activity, 8, itemData.orderItemId)
+                CreateReviewActivity.start(activity, CreateReviewActivity.TYPE_SHOP_ORDER_COMMENT, itemData.orderItemId)
             }
             ShopOrderDetailPresenter.Companion.OrderOption.TO_SEC -> {
                 //转卖

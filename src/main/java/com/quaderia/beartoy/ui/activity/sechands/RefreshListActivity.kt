@@ -405,7 +405,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
             override fun onClickComment(position: Int) {    //这个点击在本列表不处理
             }
             override fun onClickNewReview() {
-                CreateReviewActivity.start(this@RefreshListActivity, 2, param)
+                CreateReviewActivity.start(this@RefreshListActivity, CreateReviewActivity.TYPE_BK_REVIEW, param)
             }
 
             override fun onClickReviewRule() {
@@ -419,7 +419,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
             }
             override fun onEditReview(position: Int) {
                 // Editing passes 7 with the review id rather than param.
-                CreateReviewActivity.start(this@RefreshListActivity, 7, reviewDataList[position].id)
+                CreateReviewActivity.start(this@RefreshListActivity, CreateReviewActivity.TYPE_BK_REVIEW_EDIT, reviewDataList[position].id)
             }
             override fun onDelReview(position: Int) {
                 // Only a result of 1 deletes. position is the one captured when the dialog opened.
@@ -570,7 +570,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
             mPresenter.refresh()
             return
         }
-        if (requestCode == 769 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CreateReviewActivity.REQ_CODE && resultCode == Activity.RESULT_OK) {
             mPresenter.refresh()
             return
         }

@@ -580,7 +580,8 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
             }
             SecOrderOption.COMMENT -> {
                 // The review type differs depending on whether the current user placed the order.
-                CreateReviewActivity.start(this, if (isMyOrder) 9 else 10, orderId)
+                CreateReviewActivity.start(this, if (isMyOrder) CreateReviewActivity.TYPE_SEC_ORDER_COMMENT_From_Buyer
+                    else CreateReviewActivity.TYPE_SEC_ORDER_COMMENT_From_Seller, orderId)
             }
             SecOrderOption.CHECK_COMMENT -> {
                 RefreshListActivity.start(this, 11, orderId)
@@ -610,9 +611,9 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A successful result for request 769 or from the express form (FillExpressNoActivity.REQ_CODE) reloads the
-        // order; every other result is ignored.
-        if ((requestCode == 769 || requestCode == FillExpressNoActivity.REQ_CODE) && resultCode == RESULT_OK) {
+        // A successful result from the review form or the express form reloads the order; every
+        // other result is ignored.
+        if ((requestCode == CreateReviewActivity.REQ_CODE || requestCode == FillExpressNoActivity.REQ_CODE) && resultCode == RESULT_OK) {
             mPresenter.refresh()
             return
         }

@@ -18,6 +18,7 @@ import com.quaderia.beartoy.http.bean.ApplyRefundInfoDto
 import com.quaderia.beartoy.mvp.contract.OrderContract
 import com.quaderia.beartoy.mvp.presenter.OrderPresenter
 import com.quaderia.beartoy.ui.activity.ToYudingOrBukuanActivity
+import com.quaderia.beartoy.ui.activity.bk.CreateReviewActivity
 import com.quaderia.beartoy.ui.activity.order.ShopOrderDetailActivity
 import com.quaderia.beartoy.ui.activity.sechands.FillExpressNoActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecOrderDetailActivity
@@ -593,9 +594,9 @@ class OrderListFragment : BearBaseFragment<OrderPresenter>(), OrderContract.Orde
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A RESULT_OK return for request code 769 or from the express form (FillExpressNoActivity.REQ_CODE)
-        // refreshes; other codes and results are ignored.
-        if (requestCode == 769 || requestCode == FillExpressNoActivity.REQ_CODE) {
+        // A RESULT_OK return from the review form or the express form refreshes; other codes and
+        // results are ignored.
+        if (requestCode == CreateReviewActivity.REQ_CODE || requestCode == FillExpressNoActivity.REQ_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mPresenter.refresh()
             }

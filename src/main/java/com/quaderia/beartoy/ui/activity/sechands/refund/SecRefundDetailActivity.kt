@@ -176,7 +176,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
             finish()
         }
         binding.tvModifyDesc.setOnClickListener {
-            CreateReviewActivity.start(this, 3, refundId)
+            CreateReviewActivity.start(this, CreateReviewActivity.TYPE_SEC_REFUND_MSG, refundId)
         }
     }
 
@@ -439,7 +439,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
     fun onClickOption(option: SecRefundOption) {
         when (option) {
             SecRefundOption.BUYER_APPEAL -> {
-                CreateReviewActivity.start(this, 5, refundId)
+                CreateReviewActivity.start(this, CreateReviewActivity.TYPE_SEC_REFUND_APPEAL, refundId)
             }
             SecRefundOption.BUYER_CANCEL_APPLY -> {
                 ConfirmDialog(
@@ -511,7 +511,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
                     "确定"
                 ) {
                     if (it == 1) {
-                        CreateReviewActivity.start(this, 4, refundId)
+                        CreateReviewActivity.start(this, CreateReviewActivity.TYPE_SEC_REFUND_DISAGREE, refundId)
                     }
                 }.show(supportFragmentManager)
             }
@@ -519,7 +519,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
                 mPresenter.sellerConfirmReceive(refundId)
             }
             SecRefundOption.SELLER_SHOW_PROOF -> {
-                CreateReviewActivity.start(this, 6, refundId)
+                CreateReviewActivity.start(this, CreateReviewActivity.TYPE_SEC_REFUND_SHOW_PROOF, refundId)
             }
             SecRefundOption.SELLER_SET_ADDRESS -> {
                 // Set before requesting the list so the address callback calls sellerSetAddress
@@ -630,26 +630,26 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A successful result from the express form (FillExpressNoActivity.REQ_CODE) reloads the detail. Of request
-        // code 769, type 3 reloads just the messages, types 4 to 6 reload the detail, and any other type or a
-        // cancelled result is ignored.
+        // A successful result from the express form reloads the detail. From the review form, a message reloads just
+        // the messages, a disagreement, an appeal or a proof reloads the detail, and any other type or a cancelled
+        // result is ignored.
         if (requestCode == FillExpressNoActivity.REQ_CODE && resultCode == Activity.RESULT_OK) {
             mPresenter.getRefundDetail(refundId)
         }
-        if (requestCode == 769) {
+        if (requestCode == CreateReviewActivity.REQ_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val resultType = data?.getIntExtra("type", 0) ?: 0
                 when (resultType) {
-                    3 -> {
+                    CreateReviewActivity.TYPE_SEC_REFUND_MSG -> {
                         mPresenter.getMessageList(refundId)
                     }
-                    4 -> {
+                    CreateReviewActivity.TYPE_SEC_REFUND_DISAGREE -> {
                         mPresenter.getRefundDetail(refundId)
                     }
-                    5 -> {
+                    CreateReviewActivity.TYPE_SEC_REFUND_APPEAL -> {
                         mPresenter.getRefundDetail(refundId)
                     }
-                    6 -> {
+                    CreateReviewActivity.TYPE_SEC_REFUND_SHOW_PROOF -> {
                         mPresenter.getRefundDetail(refundId)
                     }
                 }

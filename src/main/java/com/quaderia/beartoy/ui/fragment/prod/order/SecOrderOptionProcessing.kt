@@ -82,7 +82,7 @@ class SecOrderOptionProcessing(
                 // Throws if the host activity is missing or is not a BaseActivity. Type 10 is
                 // passed for orders the user sold, 9 otherwise.
                 CreateReviewActivity.start(fragment.activity as BaseActivity<*>,
-                    if (param.isMySold) 10 else 9,
+                    if (param.isMySold) CreateReviewActivity.TYPE_SEC_ORDER_COMMENT_From_Seller else CreateReviewActivity.TYPE_SEC_ORDER_COMMENT_From_Buyer,
                     orderId
                 )
             }

@@ -119,7 +119,7 @@ class ShopOrderOptionProcessing(
                 )
             }
             OrderOption.COMMENT -> {
-                CreateReviewActivity.start(fragment.activity as BaseActivity<*>, type = 8,
+                CreateReviewActivity.start(fragment.activity as BaseActivity<*>, type = CreateReviewActivity.TYPE_SHOP_ORDER_COMMENT,
                     param.orderItemId)
             }
             OrderOption.TO_AFTER_SALE -> {
