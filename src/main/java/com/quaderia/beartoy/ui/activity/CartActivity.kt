@@ -642,8 +642,8 @@ class CartActivity : BearBaseActivity<CartPresenter>(), CartContract.CartView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The cart reloads only when request 517 comes back with RESULT_OK.
-        if (requestCode == 517 && resultCode == RESULT_OK) {
+        // The cart reloads only when the order confirmation comes back with RESULT_OK.
+        if (requestCode == OrderConfirmActivity.REQ_CODE && resultCode == RESULT_OK) {
             mPresenter.refresh()
         }
     }

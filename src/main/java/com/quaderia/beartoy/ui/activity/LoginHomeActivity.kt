@@ -142,7 +142,7 @@ class LoginHomeActivity : BearBaseActivity<LoginHomePresenter>(), LoginHomeContr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 514 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == TextActivity.REQ_CODE && resultCode == Activity.RESULT_OK) {
             return
         }
     }

@@ -517,8 +517,8 @@ class OrderConfirmActivity : BearBaseActivity<OrderConfirmPresenter>(), OrderCon
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            // An OK result for request 514 ticks the agreement checkbox.
-            514 -> {
+            // An OK result from the agreement text ticks the agreement checkbox.
+            TextActivity.REQ_CODE -> {
                 if (resultCode == Activity.RESULT_OK){
                     binding.checkboxAgree.isChecked = true
                 }

@@ -995,8 +995,8 @@ class ProductDetailActivity : BearBaseActivity<ProductDetailPresenter>(), Produc
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A refresh happens only for request code 517 with RESULT_OK.
-        if (requestCode == 517) {
+        // A refresh happens only for the order confirmation with RESULT_OK.
+        if (requestCode == OrderConfirmActivity.REQ_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mPresenter.refresh()
             }

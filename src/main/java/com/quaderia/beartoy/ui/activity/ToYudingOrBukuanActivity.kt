@@ -359,9 +359,9 @@ class ToYudingOrBukuanActivity : BearBaseActivity<ToYuDingPresenter>(), XianToYu
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // When the screen opened with request code 517 returns RESULT_OK, this page closes as
+        // When the order confirmation returns RESULT_OK, this page closes as
         // well.
-        if (requestCode == 517){
+        if (requestCode == OrderConfirmActivity.REQ_CODE){
 
             if (resultCode == RESULT_OK) {
                 finish()

@@ -331,9 +331,9 @@ class AfterSalesDetailActivity : BearBaseActivity<AfterSalesDetailPresenter>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Refreshes the detail only for request 513 with RESULT_OK. A cancelled result changes
+        // Refreshes the detail only for the express form with RESULT_OK. A cancelled result changes
         // nothing.
-        if (requestCode == 513 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FillExpressNoActivity.REQ_CODE && resultCode == Activity.RESULT_OK) {
             // 填写快递单号成功后刷新
             mPresenter.getAfterSaleDetailData(afterSaleId!!)
         }

@@ -162,8 +162,8 @@ class MachineListActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request 264 reloads the list.
-        if(requestCode == 264 && resultCode == Activity.RESULT_OK){
+        // Only an OK result from a machine reloads the list.
+        if(requestCode == MachineActivity.REQ_CODE && resultCode == Activity.RESULT_OK){
             mPresenter.refresh()
         }
     }

@@ -146,8 +146,8 @@ class MyWalletActivity : BearBaseActivity<MyWalletPresenter>(), MyWalletContract
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request 273 with RESULT_OK reloads the list; any other result is ignored.
-        if (requestCode == 273 && resultCode == Activity.RESULT_OK) {
+        // Only the withdrawal screen with RESULT_OK reloads the list; any other result is ignored.
+        if (requestCode == DrawActivity.REQ_CODE && resultCode == Activity.RESULT_OK) {
             mPresenter.refresh()
             return
         }
