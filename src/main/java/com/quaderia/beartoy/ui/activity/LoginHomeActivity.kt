@@ -99,8 +99,8 @@ class LoginHomeActivity : BearBaseActivity<LoginHomePresenter>(), LoginHomeContr
             object : ViewUtils.OnClickSpanListener {
                 override fun onClickSpan(spanWhich: Int) {
                     when (spanWhich) {
-                        0 -> TextActivity.start(this@LoginHomeActivity, 2)
-                        1 -> TextActivity.start(this@LoginHomeActivity, 3)
+                        0 -> TextActivity.start(this@LoginHomeActivity, TextActivity.TYPE_USER_CONTRACT)
+                        1 -> TextActivity.start(this@LoginHomeActivity, TextActivity.TYPE_PRIVACY_POLICY)
                     }
                 }
             })

@@ -349,7 +349,7 @@ class OrderConfirmActivity : BearBaseActivity<OrderConfirmPresenter>(), OrderCon
                     finish()
                 }
                 R.id.tv_policy -> {
-                    TextActivity.start(this@OrderConfirmActivity, 1)
+                    TextActivity.start(this@OrderConfirmActivity, TextActivity.TYPE_SERVICE_CONTRACT)
                 }
                 R.id.ll_pay_ali -> {
                     selectPayment(0)

@@ -68,8 +68,8 @@ class SecGoodsListFragment: BearBaseFragment<SecGoodsListPresenter>(),SecGoodsLi
                     // 正常点击货品进入详情页界面
                     -1 -> GoodsDetailActivity.start(this@SecGoodsListFragment, GoodsData.fromSearchGoodsItemData(item))
                     // 选择物品进入发布界面
-                    0 -> PublishActivity.start(this@SecGoodsListFragment, 1, item.id, null)
-                    1 -> PublishActivity.start(this@SecGoodsListFragment, 5, item.id, null)
+                    0 -> PublishActivity.start(this@SecGoodsListFragment, PublishActivity.TYPE_PUBLISH_OTHER, item.id, null)
+                    1 -> PublishActivity.start(this@SecGoodsListFragment, PublishActivity.TYPE_NEED, item.id, null)
                 }
             }
 

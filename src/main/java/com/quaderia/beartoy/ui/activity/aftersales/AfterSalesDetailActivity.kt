@@ -295,7 +295,7 @@ class AfterSalesDetailActivity : BearBaseActivity<AfterSalesDetailPresenter>(),
     }
 
     private fun fillExpressNo() {
-        FillExpressNoActivity.start(this, afterSaleId!!, 3)
+        FillExpressNoActivity.start(this, afterSaleId!!, FillExpressNoActivity.TYPE_SHOP_BUYER_DELIVERY)
     }
 
     //监听事件

@@ -285,8 +285,8 @@ class GoodsDetailActivity : BearBaseActivity<GoodsDetailPresenter>(), GoodsDetai
                 }
             }
             // Before the detail arrives, an empty id is passed.
-            R.id.btn_sell -> PublishActivity.start(this,1,detailData?.id?.toString() ?: "",null)
-            R.id.btn_want -> PublishActivity.start(this,5,detailData?.id?.toString() ?: "",null)
+            R.id.btn_sell -> PublishActivity.start(this,PublishActivity.TYPE_PUBLISH_OTHER,detailData?.id?.toString() ?: "",null)
+            R.id.btn_want -> PublishActivity.start(this,PublishActivity.TYPE_NEED,detailData?.id?.toString() ?: "",null)
 
         }
     }

@@ -118,7 +118,7 @@ class MyPublishListActivity : BearBaseActivity<MyPublishListPresenter>(), MyPubl
         val isBuy = saleData.secondType == -1
         // secondType -1 opens mode 7, otherwise mode 6; a null bkProdId is sent as an empty
         // string.
-        PublishActivity.start(this, if (isBuy) 7 else 6, saleData.bkProdId ?: "", null, "${saleData.id}")
+        PublishActivity.start(this, if (isBuy) PublishActivity.TYPE_EDIT_BUY else PublishActivity.TYPE_EDIT_SALE, saleData.bkProdId ?: "", null, "${saleData.id}")
     }
 
     override fun onClickChangePrice(saleData: DetailGoodsData, position: Int) {

@@ -359,9 +359,9 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
             override fun onClick(i: Int, bean: UsableOrderBean?) {
                 // Only BOOK_TO_SEC passes 2. SALE_TO_SEC and any other type pass 3.
                 if (type != BOOK_TO_SEC) {  //现货转售
-                    PublishActivity.start(this@RefreshListActivity, 3, null, bean)
+                    PublishActivity.start(this@RefreshListActivity, PublishActivity.TYPE_PUBLISH_SALE_TO, null, bean)
                 } else {    //预定转售
-                    PublishActivity.start(this@RefreshListActivity, 2, null, bean)
+                    PublishActivity.start(this@RefreshListActivity, PublishActivity.TYPE_PUBLISH_BOOK_TO, null, bean)
                 }
             }
         })
@@ -370,7 +370,7 @@ class RefreshListActivity : BearBaseActivity<MyCollectFollowPresenter>(), MyColl
         usableGasAdapter.setOnClickListener(object: BaseAdapter.OnClickListener<RelateGas> {
             override fun onClick(i: Int, gas: RelateGas?) {
                 // Capsule toys publish with 4 and pass the gas item in the last argument.
-                PublishActivity.start(this@RefreshListActivity, 4, null, null, null, gas)
+                PublishActivity.start(this@RefreshListActivity, PublishActivity.TYPE_PUBLISH_GAS_TO, null, null, null, gas)
             }
         })
 

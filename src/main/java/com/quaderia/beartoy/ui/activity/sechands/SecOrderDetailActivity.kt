@@ -563,7 +563,7 @@ class SecOrderDetailActivity: BearBaseActivity<SecOrderDetailPresenter>(), SecOr
                 mPresenter.secRemindPay(orderId)
             }
             SecOrderOption.DELIVER -> {
-                FillExpressNoActivity.start(this, orderId, 1)
+                FillExpressNoActivity.start(this, orderId, FillExpressNoActivity.TYPE_SEC_SELLER_DELIVERY)
             }
             SecOrderOption.REMIND_DELIVER -> {
                 mPresenter.secRemindDeliver(orderId)

@@ -455,7 +455,7 @@ class SecRefundDetailActivity : BearBaseActivity<SecRefundDetailPresenter>(),
                 }.show(supportFragmentManager)
             }
             SecRefundOption.BUYER_DELIVERY -> {
-                FillExpressNoActivity.start(this, refundId, 2)
+                FillExpressNoActivity.start(this, refundId, FillExpressNoActivity.TYPE_SEC_BUYER_DELIVERY)
             }
             SecRefundOption.BUYER_CANCEL_APPEAL -> {
                 ConfirmDialog(

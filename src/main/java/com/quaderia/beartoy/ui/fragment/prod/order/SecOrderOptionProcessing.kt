@@ -61,7 +61,7 @@ class SecOrderOptionProcessing(
                 presenter.secRemindPay(orderId)
             }
             OrderPresenter.Companion.SecOrderOption.DELIVER -> {
-                FillExpressNoActivity.start(fragment, orderId, 1)
+                FillExpressNoActivity.start(fragment, orderId, FillExpressNoActivity.TYPE_SEC_SELLER_DELIVERY)
             }
             OrderPresenter.Companion.SecOrderOption.REMIND_DELIVER -> {
                 presenter.secRemindDeliver(orderId)
