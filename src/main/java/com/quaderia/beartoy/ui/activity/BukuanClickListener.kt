@@ -6,9 +6,9 @@ import com.quaderia.beartoy.widgets.dialog.XianxingOrderListDialog
 internal class BukuanClickListener(val activity: ProductDetailActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Taps on items in this bukuanOrderList dialog go through
-        // ProductDetailActivityInitListeners31.
+        // BukuanToYudingListener.
         val dialog = XianxingOrderListDialog(activity.bukuanOrderList, true)
-        dialog.toYudingListener = ProductDetailActivityInitListeners31(this)
+        dialog.toYudingListener = BukuanToYudingListener(this)
         dialog.show(activity.supportFragmentManager)
     }
 }

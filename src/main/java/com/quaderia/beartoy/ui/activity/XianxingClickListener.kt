@@ -8,7 +8,7 @@ internal class XianxingClickListener(val activity: ProductDetailActivity) : View
         // This is the same dialog as the bukuan one, but built over xianxingOrderList with the
         // flag set to false.
         val dialog = XianxingOrderListDialog(activity.xianxingOrderList, false)
-        dialog.toYudingListener = ProductDetailActivityInitListeners41(this)
+        dialog.toYudingListener = XianxingToYudingListener(this)
         dialog.show(activity.supportFragmentManager)
     }
 }

@@ -3,7 +3,7 @@ package com.quaderia.beartoy.ui.activity
 import com.quaderia.beartoy.ui.adapter.XianxingOrderAdapter
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 
-class ProductDetailActivityInitListeners41 internal constructor(private val owner: XianxingClickListener) : XianxingOrderAdapter.ToYudingListener {
+class XianxingToYudingListener internal constructor(private val owner: XianxingClickListener) : XianxingOrderAdapter.ToYudingListener {
     override fun toYuding(item: XianxingOrderItemData) {
         // Passes false, pairing with the xianxingOrderList dialog that
         // XianxingClickListener opens.

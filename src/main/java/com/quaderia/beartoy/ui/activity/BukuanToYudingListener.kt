@@ -3,7 +3,7 @@ package com.quaderia.beartoy.ui.activity
 import com.quaderia.beartoy.ui.adapter.XianxingOrderAdapter
 import com.quaderia.beartoy.ui.adapter.data.XianxingOrderItemData
 
-class ProductDetailActivityInitListeners31 internal constructor(private val owner: BukuanClickListener) : XianxingOrderAdapter.ToYudingListener {
+class BukuanToYudingListener internal constructor(private val owner: BukuanClickListener) : XianxingOrderAdapter.ToYudingListener {
     override fun toYuding(item: XianxingOrderItemData) {
         // Passes true because its owner's dialog lists bukuanOrderList; the sibling listener
         // passes false.
