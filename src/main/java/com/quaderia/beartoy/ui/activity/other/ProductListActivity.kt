@@ -126,14 +126,10 @@ class ProductListActivity : BearBaseActivity<ProductListPresenter>(), ProductLis
                 this.productList.addAll(productList ?: mutableListOf()) //添加更多数据就是插入到集合末尾
                 if (this.productList.isNotEmpty()) {
                     // There are two columns while anything is shown and one column when the list
-                    // is empty. The manager is replaced only when the column count changes.
-                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 2) {
-                        binding.recyclerList.layoutManager = GridLayoutManager(this, 2)
-                    }
+                    // is empty.
+                    showColumns(2)
                 } else {
-                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 1) {
-                        binding.recyclerList.layoutManager = GridLayoutManager(this, 1)
-                    }
+                    showColumns(1)
                 }
 
                 productAdapter.notifyItemRangeInserted(startPos, productList?.size ?: 0)
@@ -149,18 +145,21 @@ class ProductListActivity : BearBaseActivity<ProductListPresenter>(), ProductLis
                 val startPos = this.bkList.size
                 this.bkList.addAll(bkList ?: mutableListOf()) //添加更多数据就是插入到集合末尾
                 if (this.bkList.isNotEmpty()) {
-                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 2) {
-                        binding.recyclerList.layoutManager = GridLayoutManager(this, 2)
-                    }
+                    showColumns(2)
                 } else {
-                    if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != 1) {
-                        binding.recyclerList.layoutManager = GridLayoutManager(this, 1)
-                    }
+                    showColumns(1)
                 }
 
                 bkAdapter.notifyItemRangeInserted(startPos, bkList?.size ?: 0)
             }
 
+        }
+    }
+
+    /** Sets a grid of this many columns; the manager is replaced only when the count changes. */
+    private fun showColumns(count: Int) {
+        if ((binding.recyclerList.layoutManager as? GridLayoutManager)?.spanCount != count) {
+            binding.recyclerList.layoutManager = GridLayoutManager(this, count)
         }
     }
 
