@@ -111,12 +111,12 @@ abstract class BearBaseActivity<P : BearPresenter<*>> : AutoHideSoftKeyboardBase
     private val handler = object : Handler() {
         // Each run re-sends a copy after arg1 ms, so a timer repeats until its what is removed by
         // cancelTimerTask or onDestroy. The copy is needed because the handled message is recycled
-        // once handleMessage returns.
+        // once handleMessage returns; it is sent before the task runs, so the task can cancel it.
         override fun handleMessage(msg: Message) {
             val delay = msg.arg1.toLong()
             val sth = msg.obj as DoSthInterface
-            sth.doSth()
             sendMessageDelayed(Message.obtain(msg), delay)
+            sth.doSth()
         }
     }
 
