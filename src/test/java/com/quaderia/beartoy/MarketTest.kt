@@ -3,6 +3,7 @@ package com.quaderia.beartoy
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -36,6 +37,7 @@ import com.quaderia.beartoy.ui.activity.sechands.SecUserActivity
 import com.quaderia.beartoy.ui.activity.sechands.SecWorkGoodsActivity
 import com.quaderia.beartoy.ui.activity.sechands.TwoHandsDetailActivity
 import com.quaderia.beartoy.ui.adapter.data.GoodsData
+import com.quaderia.beartoy.ui.adapter.data.SellGoodsData
 import com.quaderia.beartoy.utils.LoginStatusUtil
 import com.quaderia.stubserver.StubServer
 import com.xuexiang.xui.widget.tabbar.TabSegment
@@ -153,6 +155,14 @@ class MarketTest {
 
     @Test
     fun listingCollectsOpensSellerChatAndBuyThenReloads() {
+        // The listing was made from an order item of its seller.
+        val seed = AppTest.seed()
+        seed.getAsJsonArray("orders").add(seed.getAsJsonArray("orders")[0].deepCopy().asJsonObject.apply { addProperty("userId", "2") })
+        seed.getAsJsonArray("secondHand")[0].asJsonObject.addProperty("orderItemId", "91011")
+        server.stop()
+        server = AppTest.startServer(seed.toString())
+        AppTest.logIn(server)
+        SPUtil.putString("user_id", "1")
         val act = open(TwoHandsDetailActivity::class.java) { TwoHandsDetailActivity.start(it, "601", 0) }
         idleUntil("listing") { text(act, R.id.tv_seller_name) == "熊熊小铺" }
         assertEquals("二手熊熊手办 九成新", text(act, R.id.tv_goods_name))
@@ -181,6 +191,10 @@ class MarketTest {
         val confirm = shadowOf(act).nextStartedActivityForResult
         assertEquals(OrderConfirmActivity::class.java.name, confirm.intent.component!!.className)
         assertTrue(confirm.intent.getBooleanExtra("isSecondOrder", false))
+        // The listing crosses to the order form in a parcel, with its related order.
+        val parcel = Parcel.obtain().apply { writeBundle(confirm.intent.extras); setDataPosition(0) }
+        val listing = parcel.readBundle(SellGoodsData::class.java.classLoader)!!.getParcelable<SellGoodsData>("secData")!!
+        assertEquals("SO202405010001", listing.relationOrderItem!!.orderNumber)
         // The listing changed elsewhere meanwhile; an OK result reloads it.
         post(server, "app/second-user/secondSale/favorite", mapOf("saleId" to "601", "isFavorite" to "true"))
         shadowOf(act).receiveResult(confirm.intent, Activity.RESULT_OK, null)
