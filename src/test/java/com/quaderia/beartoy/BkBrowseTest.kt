@@ -267,5 +267,9 @@ class BkBrowseTest {
         val subscriptions = launch(BkMyFollowActivity::class.java, AppTest.nextStarted(main))
         val list = subscriptions.findViewById<RecyclerView>(R.id.recyclerList)!!
         until("subscriptions") { "星空扭蛋" in texts(list) && "熊熊手办" !in texts(list) }
+        // A tag followed elsewhere reaches the subscriptions too, which list no tags and stay as they are.
+        subscriptions.mPresenter.onFollowChanged(FollowTagChangedEvent("107", true, 5, "熊熊宇宙", ""))
+        idle()
+        assertTrue("星空扭蛋" in texts(list))
     }
 }

@@ -138,7 +138,8 @@ class BkMyFollowActivity : BearBaseActivity<BkMyFollowPresenter>(),
     override fun showFollowChangeData(event: FollowTagChangedEvent) {
         // A new follow is appended at the end without reloading. An unfollow reloads the whole
         // category list, which keeps the old selection if its id is still present or falls back to
-        // the first entry.
+        // the first entry. The subscribe mode has no category list, so it ignores the change.
+        if (type != MY_FOLLOW) return
         if (event.isFollow) {
             val categoryItemData = BKCategoryItemData(event.type, event.id, event.text, event.imgUrl)
             if (selectedCategory == null) {
