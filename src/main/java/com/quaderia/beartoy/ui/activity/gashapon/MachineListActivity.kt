@@ -139,17 +139,18 @@ class MachineListActivity :
         return binding.refreshLayout
     }
 
-    // Every page, not only the first, releases all countdown timers before rows are added. On a
-    // first page the list is cleared and the adapter notified before posStart is read, so posStart
-    // is 0 there and the rows that follow are inserted from the top.
+    // A first page releases all countdown timers, as its rows are all bound anew; later pages
+    // leave the shown rows' timers running. On a first page the list is cleared and the adapter
+    // notified before posStart is read, so posStart is 0 there and the rows that follow are
+    // inserted from the top.
     @SuppressLint("NotifyDataSetChanged")
     override fun showMachineList(isFirstPage: Boolean, list: List<MachineItemData>) {
         if(isFirstPage){
             binding.refreshLayout.finishRefresh(true)
             machineList.clear()
             adapter.notifyDataSetChanged()
+            CountDownUtils.releaseAllTimer()
         }
-        CountDownUtils.releaseAllTimer()
         val posStart = machineList.size
         machineList.addAll(list)
         adapter.notifyItemRangeInserted(posStart,list.size)
