@@ -20,7 +20,7 @@ interface SecGoodsContract {
         /**
          * The caller passes page on every request, so the view side tracks which page comes next.
          */
-        fun getListData(id: String, isSell: Boolean, page: Int)
+        fun getListData(id: String, isSell: Boolean, page: Int, keyword: String? = null)
 
     }
 

@@ -14,27 +14,30 @@ class SecGoodsPresenter : BearLoadMorePresenter<SecGoodsContract.ISecGoodsView>(
     SecGoodsContract.ISecGoodsPresenter {
 
     /**
-     * The last id and sale type are kept so refresh and load-more repeat the same query.
+     * The last id, sale type and keyword are kept so refresh and load-more repeat the same query.
      */
     private var mId: String = ""
     private var mIsSell:Boolean = true
+    private var mKeyword: String? = null
 
 
 
     override fun refreshData() {
-        getListData(mId,mIsSell, 1)
+        getListData(mId,mIsSell, 1, mKeyword)
     }
 
     override fun loadMoreData(pageIndex: Int) {
-        getListData(mId,mIsSell, pageIndex)
+        getListData(mId,mIsSell, pageIndex, mKeyword)
     }
 
 
-    override fun getListData(id: String, isSell: Boolean, page: Int) {
+    override fun getListData(id: String, isSell: Boolean, page: Int, keyword: String?) {
         mId = id
         mIsSell = isSell
+        mKeyword = keyword
         mView.showLoading("")
-        // saleType is "0" when selling and "1" otherwise; both sort flags are always "1".
+        // saleType is "0" when selling and "1" otherwise; both sort flags are always "1". The
+        // keyword is sent only when non-empty.
         addDisposable(getHttpModel().getDetailGoods(
             page,
             map = mutableMapOf<String, String>(
@@ -42,7 +45,7 @@ class SecGoodsPresenter : BearLoadMorePresenter<SecGoodsContract.ISecGoodsView>(
                 "saleType" to if (isSell) "0" else "1",
                 "sortTypePrice" to 1.toString(),
                 "sortTypeTime" to 1.toString()
-            ),
+            ).apply { if (!keyword.isNullOrEmpty()) put("keyword", keyword) },
             object : HttpResultSubscriber<Pager<DetailGoodsData>>() {
                 override fun onSuccess(result: Pager<DetailGoodsData>?) {
                     mView.hideLoading()

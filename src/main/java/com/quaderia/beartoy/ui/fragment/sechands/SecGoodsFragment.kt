@@ -60,8 +60,8 @@ class SecGoodsFragment : BearBaseFragment<SecGoodsPresenter>(), SecGoodsContract
     }
 
     private fun getData() {
-        // Lazy loads and keyword changes both restart from page 1.
-        mPresenter.getListData(id, isSell, 1)
+        // Lazy loads and keyword changes both restart from page 1, with the last keyword.
+        mPresenter.getListData(id, isSell, 1, keyword)
     }
 
     override fun showList(isFirstPage: Boolean, list: List<DetailGoodsData>, hasMoreData: Boolean) {
