@@ -124,7 +124,7 @@ class MainPresenter : BearPresenter<MainContract.MainView>(), MainContract.IMain
 
                                     //先行预售
                                     data.bu_xianxingMoney = it.beforePrice
-                                    data.bu_shipFee = 1.01 //TODO 运费
+                                    data.bu_shipFee = it.freightAmount
                                     data.bu_bukuanAvailableCount = it.replenishCount
 
                                     val openState = it.openState

@@ -589,7 +589,7 @@ class OrderPresenter : BearLoadMorePresenter<OrderContract.OrderView>(), OrderCo
                             1 -> {
                                 this.bukuan = true
                                 bu_xianxingMoney = it.beforePrice
-                                bu_shipFee = 1.01
+                                bu_shipFee = it.freightAmount
                                 bu_bukuanAvailableCount = it.replenishCount
                                 val openState = it.openState
                                 // openState is a string here, so it is compared with each code

@@ -355,8 +355,7 @@ class ProductDetailPresenter : BearLoadMorePresenter<ProductDetailContract.Produ
                             1 -> {
                                 //全款先行 补款
                                 item.bukuan = true
-                                // The ship fee is a fixed value here, not read from the bean.
-                                item.bu_shipFee = 1.01
+                                item.bu_shipFee = it.freightAmount
                                 item.bu_xianxingMoney = it.beforePrice
                                 item.bu_bukuanAvailableCount = it.replenishCount//补款次数
                                 val openState = it.openState
