@@ -206,7 +206,7 @@ class PieceActivity : BearBaseActivity<PiecePresenter>(), PieceContract.PieceVie
                 if (prize.isEmpty()) {
                     return
                 }
-                val dialog = WinPrizeDialog(this@PieceActivity, prize, true)
+                val dialog = WinPrizeDialog(prize, true)
                 dialog.show(supportFragmentManager)
                 mPresenter.getAccountInfo()
                 mPresenter.getPrizeList()

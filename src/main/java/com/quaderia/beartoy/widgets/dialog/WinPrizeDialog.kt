@@ -22,10 +22,10 @@ import com.quaderia.beartoy.utils.ViewUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
- * The getter is renamed so it does not clash with the getActivity() that the fragment base class
- * already has (the dialog uses childFragmentManager).
+ * The loading shown while sharing is the hosting activity's, taken when the share is tapped, so a
+ * dialog re-created with its activity uses the new one.
  */
-class WinPrizeDialog(@get:JvmName("getActivity_2") var activity: BearBaseActivity<*>, var prizeList: List<PrizeListBean>, var isDebrisPrize: Boolean = false, var onClickOnceAgainListener: (() -> Unit)? = null) :
+class WinPrizeDialog(var prizeList: List<PrizeListBean> = emptyList(), var isDebrisPrize: Boolean = false, var onClickOnceAgainListener: (() -> Unit)? = null) :
     BaseDialog() {
 
     private lateinit var binding: DialogWinPrizeBinding
@@ -74,6 +74,7 @@ class WinPrizeDialog(@get:JvmName("getActivity_2") var activity: BearBaseActivit
         binding.recyclerPrize.layoutParams = linearParams
         binding.recyclerPrize.adapter = PrizeAdapter(list, mContext, isDebrisPrize)
         binding.ivShare.setOnClickListener {
+            val activity = requireActivity() as BearBaseActivity<*>
             activity.showLoading("")
             // filePath is only read when success is true, so a successful save must supply a path.
             ImageSaveUtils.saveViewPic(mContext, binding.recyclerPrize) { success, filePath ->

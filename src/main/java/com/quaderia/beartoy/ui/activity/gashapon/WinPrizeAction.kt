@@ -9,7 +9,7 @@ class WinPrizeAction(val activity : MachineActivity, val prize : List<PrizeListB
         activity.stopRotating()
         // An empty prize list only stops the rotation, with no dialog and no refresh.
         if (prize.isNotEmpty()) {
-            WinPrizeDialog(activity, prize) {
+            WinPrizeDialog(prize) {
                 // Repeats the last draw type; a value of -1 or lower skips it.
                 if (activity.lastDrawType > -1) {
                     activity.draw(activity.lastDrawType)
