@@ -27,9 +27,11 @@ import com.quaderia.beartoy.widgets.dialog.GasAnnDialog
 import com.quaderia.beartoy.widgets.dialog.MachineStateDialog
 import com.quaderia.beartoy.widgets.dialog.WinPrizeDialog
 import com.quaderia.stubserver.StubServer
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -57,10 +60,13 @@ class MachineTest {
         server.stop()
     }
 
+    private lateinit var shown: ActivityController<MachineActivity>
+
     private fun machine(vararg ids: String, position: Int = 0): MachineActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MachineActivity::class.java)
             .putExtra("id", ids[position]).putStringArrayListExtra("machineIdList", arrayListOf(*ids)).putExtra("position", position)
-        return Robolectric.buildActivity(MachineActivity::class.java, intent).setup().get()
+        shown = Robolectric.buildActivity(MachineActivity::class.java, intent).setup()
+        return shown.get()
     }
 
     private fun Activity.rows(id: Int) = find<RecyclerView>(id).adapter!!.itemCount
@@ -100,6 +106,10 @@ class MachineTest {
         AppTest.idleUntil("two prizes and two debris records") { activity.rows(R.id.rv_record) == 4 }
         val page = AppTest.post(server, "app/gashapon/getPackage/1/30").asJsonObject["data"].asJsonObject
         assertEquals(4, page["total"].asInt)
+
+        // The prize dialog of the second draw comes back when the screen turns.
+        val turned = shown.recreate().get()
+        AppTest.idleUntil("prize dialog again") { turned.supportFragmentManager.fragments.any { it is WinPrizeDialog } }
     }
 
     private fun Fragment.confirmIn(): ConfirmDialog {
@@ -239,6 +249,26 @@ class MachineTest {
         assertEquals("302", started.getStringExtra("id"))
         assertEquals(listOf("301", "302", "303", "304"), started.getStringArrayListExtra("machineIdList"))
         assertEquals(1, started.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun aCountdownKeepsRunningWhenALaterPageLoads() {
+        // Twenty more machines of the theme make two pages; the first row is the timed one (303) counting down.
+        val seed = AppTest.seed()
+        val machines = seed.getAsJsonArray("machines")
+        machines.set(2, machines.set(0, machines[2]))
+        (1..20).forEach { machines.add(machines[1].deepCopy().apply { asJsonObject.addProperty("id", "${3100 + it}") }) }
+        server.stop()
+        server = AppTest.startServer(seed.toString())
+        val intent = Intent(RuntimeEnvironment.getApplication(), MachineListActivity::class.java).putExtra("themeId", "31")
+        val activity = Robolectric.buildActivity(MachineListActivity::class.java, intent).setup().get()
+        AppTest.idleUntil("first page") { activity.rows(R.id.recycler_machine) == 20 }
+        activity.find<SmartRefreshLayout>(R.id.refresh_layout).autoLoadMore()
+        AppTest.idleUntil("second page") { activity.rows(R.id.recycler_machine) == 24 }
+        val countDown = activity.find<RecyclerView>(R.id.recycler_machine).getChildAt(0).find<TextView>(R.id.tv_count_down)
+        val before = countDown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNotEquals(before, countDown.text.toString())
     }
 
     @Test
