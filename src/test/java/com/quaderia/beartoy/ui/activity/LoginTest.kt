@@ -15,6 +15,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 import android.widget.EditText
 import android.widget.TextView
 import com.quaderia.base.CommonConfig
@@ -23,6 +25,7 @@ import com.quaderia.beartoy.AppTest
 import com.quaderia.beartoy.OrderSteps
 import com.quaderia.beartoy.R
 import com.quaderia.beartoy.event.LoginSuccessEvent
+import com.quaderia.beartoy.utils.CountDownHelper
 import com.quaderia.beartoy.utils.LoginStatusUtil
 import com.quaderia.stubserver.StubServer
 import org.greenrobot.eventbus.EventBus
@@ -63,6 +66,11 @@ class LoginTest {
     fun tearDown() {
         EventBus.getDefault().unregister(this)
         server.stop()
+        // The code's countdown ticks on its own thread for a minute, setting the text of a screen left open here; it
+        // is stopped, so that no tick lays that screen out while a later test starts, and the next screen starts none.
+        val executors = CountDownHelper::class.java.getDeclaredField("executors").apply { isAccessible = true }.get(null)
+        (executors as Array<*>).filterIsInstance<ExecutorService>().forEach { it.shutdownNow(); it.awaitTermination(5, TimeUnit.SECONDS) }
+        CountDownHelper::class.java.getDeclaredField("smsCodeStartTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
