@@ -147,10 +147,8 @@ class BkMyFollowActivity : BearBaseActivity<BkMyFollowPresenter>(),
             }
             mCategoryList.add(categoryItemData)
             categoryAdapter.notifyItemInserted(mCategoryList.size - 1)
-            // Content is refetched only in follow mode, where it depends on the selected category.
-            if (type == MY_FOLLOW) {
-                mPresenter.getListData()
-            }
+            // Content is refetched, as it depends on the selected category.
+            mPresenter.getListData()
         } else {
             mPresenter.getMyFollowCategory()
         }
